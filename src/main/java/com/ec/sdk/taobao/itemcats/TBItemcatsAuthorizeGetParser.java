@@ -1,0 +1,299 @@
+package com.ec.sdk.taobao.itemcats;
+
+import com.ec.api.CloudShopsChannel;
+import com.ec.api.CloudShopsException;
+import com.ec.api.CloudShopsRequest;
+import com.ec.api.item.domain.CloudBrand;
+import com.ec.api.itemcats.domain.CloudItemCat;
+import com.ec.api.itemcats.domain.CloudSellerAuthorize;
+import com.ec.api.itemcats.response.CloudItemcatsAuthorizeGetResponse;
+import com.ec.sdk.taobao.parser.TaobaoParser;
+import com.ec.util.StringUtils;
+import com.taobao.api.ApiException;
+import com.taobao.api.DefaultTaobaoClient;
+import com.taobao.api.TaobaoClient;
+import com.taobao.api.TaobaoRequest;
+import com.taobao.api.TaobaoResponse;
+import com.taobao.api.domain.Brand;
+import com.taobao.api.domain.ItemCat;
+import com.taobao.api.domain.ItemProp;
+import com.taobao.api.domain.PropValue;
+import com.taobao.api.domain.SellerAuthorize;
+import com.taobao.api.request.ItemcatsAuthorizeGetRequest;
+import com.taobao.api.request.ItempropsGetRequest;
+import com.taobao.api.response.ItemcatsAuthorizeGetResponse;
+import com.taobao.api.response.ItempropsGetResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.apache.tapestry5.json.JSONArray;
+import org.apache.tapestry5.json.JSONObject;
+
+/**
+ * Builds the seller's authorized categories and brands. For every category it also collects its
+ * item properties and sale specs, with one or more extra API calls per category.
+ */
+public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsAuthorizeGetResponse> {
+	private CloudShopsChannel channel;
+	
+	@Override
+	public TaobaoRequest<?> parseRequest(CloudShopsRequest<CloudItemcatsAuthorizeGetResponse> request, CloudShopsChannel channel) throws CloudShopsException {
+		// getItemProps reads this channel, so parseRequest must run on this instance before
+		// parseResponse.
+		this.channel = channel ;
+		
+		ItemcatsAuthorizeGetRequest req = new ItemcatsAuthorizeGetRequest();
+		
+		req.setFields("brand.vid,brand.name,item_cat.cid,item_cat.name,item_cat.status,item_cat.sort_order,item_cat.parent_cid,item_cat.is_parent");
+		
+		return (TaobaoRequest<?>)req;
+	}
+
+	@Override
+	public CloudItemcatsAuthorizeGetResponse parseResponse(TaobaoResponse response) throws CloudShopsException {
+		ItemcatsAuthorizeGetResponse tbItemcatsGetResponse = (ItemcatsAuthorizeGetResponse)response;
+		CloudItemcatsAuthorizeGetResponse cloudItemcatsGetResponse = new CloudItemcatsAuthorizeGetResponse(); 
+		
+		cloudItemcatsGetResponse.setBody(tbItemcatsGetResponse.getBody());
+		if(tbItemcatsGetResponse.isSuccess()){
+			CloudSellerAuthorize cloudSellerAuthorize = new CloudSellerAuthorize();
+			
+			List<CloudItemCat> cloudItemCats = new ArrayList<CloudItemCat>();
+			
+			SellerAuthorize sellerAuthorize = tbItemcatsGetResponse.getSellerAuthorize();
+			List<CloudBrand> cloudBrands = new ArrayList<CloudBrand>();
+			if(sellerAuthorize != null){
+				List<ItemCat> itemCats = sellerAuthorize.getItemCats();
+				if(itemCats != null && !itemCats.isEmpty()){
+					for (ItemCat itemCat : itemCats) {
+						CloudItemCat cloudItemCat = new CloudItemCat();
+						
+						int isParent = 0 ;
+						if(itemCat.getIsParent()){
+							isParent = 1 ;
+						}
+						JSONArray responseJson = null;
+						JSONArray specJson = null;
+						String props = null;String spec = null;
+						responseJson = new JSONArray(); 
+						specJson = new JSONArray(); 
+						
+						// A failure here is printed and swallowed. The category is still added
+						// with whatever JSON was collected before the failure, possibly "[]".
+						try {
+							getItemProps(itemCat.getCid(), null, responseJson, specJson);
+						} catch (Exception e) { 
+							e.printStackTrace();
+						}
+						props = responseJson.toCompactString();
+						spec = specJson.toCompactString();
+						cloudItemCat.setTypeId(itemCat.getCid());
+						cloudItemCat.setChannelTypeId(1L);
+						cloudItemCat.setTypeName(itemCat.getName());
+						cloudItemCat.setIsPhysical(1);
+						cloudItemCat.setSchemaId(0);
+						cloudItemCat.setTypeProps(props);
+						cloudItemCat.setType_spec(spec);
+						cloudItemCat.setTypeParams(null);
+						cloudItemCat.setParentTypeId(StringUtils.getLong(itemCat.getParentCid()));
+						cloudItemCat.setIsParent(isParent);
+						cloudItemCat.setSortOrder(StringUtils.getInt(itemCat.getSortOrder()));
+						cloudItemCat.setSettings(null);
+						cloudItemCat.setState(itemCat.getStatus());
+						
+						cloudItemCats.add(cloudItemCat);
+					}
+				}
+				
+				List<Brand> tbBrands = sellerAuthorize.getBrands();
+				if(tbBrands != null && tbBrands.size() > 0){
+					for (Brand brand : tbBrands) {
+						CloudBrand cloudBrand = new CloudBrand();
+						cloudBrand.setvId(brand.getVid());
+						cloudBrand.setName(brand.getName());
+						cloudBrand.setpId(brand.getPid());
+						cloudBrand.setPropName(brand.getPropName());
+						cloudBrands.add(cloudBrand);
+					}
+					
+				}
+			}
+			cloudSellerAuthorize.setItemCats(cloudItemCats);
+			cloudSellerAuthorize.setBrands(cloudBrands);
+
+			cloudItemcatsGetResponse.setAuthorize(cloudSellerAuthorize);
+		}else{
+			cloudItemcatsGetResponse.setSubCode(tbItemcatsGetResponse.getSubCode());
+			cloudItemcatsGetResponse.setSubMsg(tbItemcatsGetResponse.getSubMsg());
+		}
+		return cloudItemcatsGetResponse;
+	}
+	 
+
+
+	/**
+	 * Appends non-sale properties to responseJson. Sale properties go to SpecJson, but only on the
+	 * top-level call where childPath is null. Returns false when Taobao returns no property list
+	 * and true otherwise. Every failure is rethrown wrapped with a fixed message.
+	 */
+	public boolean getItemProps(Long cid, String childPath, JSONArray responseJson, JSONArray SpecJson) throws Exception {
+		try {
+			List<ItemProp> itemProps = new ArrayList<ItemProp>();
+			
+			TaobaoClient client = new DefaultTaobaoClient("https://gw.api.taobao.com/router/rest",channel.getAccountToken().getAppKey(),channel.getAccountToken().getAppSecret());
+			ItempropsGetRequest req = new ItempropsGetRequest();
+			req.setFields("pid,name,parent_pid,parent_vid,must,multi,prop_values,is_sale_prop,is_key_prop,is_input_prop,is_enum_prop,is_item_prop,status");
+			req.setCid(cid);
+			if(childPath != null && !"".equals(childPath)){
+				req.setChildPath(childPath);
+			} 
+			ItempropsGetResponse response = null;
+			// An ApiException leaves response null. isSuccess then throws, and the outer catch
+			// wraps that like any other failure.
+			try {
+				response = client.execute(req);
+			} catch (ApiException e) {
+				e.printStackTrace();
+			}
+			if (response.isSuccess()) {
+				itemProps = response.getItemProps();
+				if (itemProps != null) {
+					int itemPropsSize = itemProps.size();
+					for (int j = 0; j < itemPropsSize; j++) {
+						ItemProp itemProp = itemProps.get(j);
+						if (!itemProp.getIsSaleProp()) {
+							JSONObject jsonProp = new JSONObject();
+							// Single-letter keys: a pid, b name, c parent pid, d parent vid, e
+							// must, h sort order, i state, f input kind, g key flag, o values.
+							// Readers must use the same letters.
+							jsonProp.put("a", itemProp.getPid());
+							jsonProp.put("b", itemProp.getName());
+							jsonProp.put("c", itemProp.getParentPid());
+							jsonProp.put("d", itemProp.getParentVid());
+							jsonProp.put("e", itemProp.getMust());
+							jsonProp.put("h", itemProp.getSortOrder());
+							int state = 0;
+							// Only an exact "normal" gives state 1.
+							if (itemProp.getStatus().equals("normal")) {
+								state = 1;
+							}
+							jsonProp.put("i", state);
+
+							boolean isEnum = itemProp.getIsEnumProp();
+							boolean isInput = itemProp.getIsInputProp();
+							boolean isMutil = itemProp.getMulti();
+
+							// Later puts override earlier ones. Multi always wins with 2.
+							// Otherwise enum plus input gives 4, enum alone 1, and non-enum 3.
+							if (isEnum == true) {
+								jsonProp.put("f", 1);
+								if (isInput == true) {
+									jsonProp.put("f", 4);
+								}
+							} else {
+								jsonProp.put("f", 3);
+							}
+
+							if (isMutil == true) {
+								jsonProp.put("f", 2);
+							}
+
+							if (itemProp.getIsKeyProp()) {
+								jsonProp.put("g", 2);
+							} else {
+								jsonProp.put("g", 1);
+							}
+
+							List<PropValue> propValues = itemProp.getPropValues();
+							JSONArray jsonPropValues = new JSONArray();
+							if (propValues != null) {
+								int propValuesSize = propValues.size();
+								for (int k = 0; k < propValuesSize; k++) {
+									JSONObject jsonPropValue = new JSONObject();
+									PropValue propValue = propValues.get(k);
+									jsonPropValue.put("j", propValue.getVid());
+									jsonPropValue.put("k", propValue.getName());
+									jsonPropValue.put("l", propValue.getNameAlias());
+									jsonPropValue.put("h", propValue.getSortOrder());
+									jsonPropValue.put("a", propValue.getPid());
+									Boolean isParent = propValue.getIsParent();
+									// A null isParent counts as false.
+									if (isParent!=null&&isParent.booleanValue()==true) {
+										String theChildPath = null;
+										if(childPath != null && !"".equals(childPath)){
+											// Child paths chain pid:vid pairs with ";". For
+											// example, path "20000:3" with pid 5 and vid 7 becomes
+											// "20000:3;5:7".
+											theChildPath = childPath + ";" + itemProp.getPid()+ ":" + propValue.getVid();
+										}else {
+											theChildPath = itemProp.getPid()+ ":" + propValue.getVid();
+										}
+										// The recursion runs before this property is appended at
+										// the end of the loop body, so child properties land in
+										// responseJson ahead of their parent.
+										getItemProps(cid, theChildPath, responseJson, SpecJson);
+										jsonPropValue.put("m", true);
+									}else {
+										jsonPropValue.put("m", false);
+									}
+									jsonPropValues.put(k, jsonPropValue);
+								}
+							}
+							jsonProp.put("o", jsonPropValues);
+							responseJson.put(responseJson.length(), jsonProp);
+						}else {
+							if(childPath == null){
+								JSONObject jsonSpec = new JSONObject();
+						  		List<PropValue> itemcatguige = itemProp.getPropValues();
+								// type is always 0. showtype is 1 for enum properties and 0
+								// otherwise, including null.
+								int type = 0;
+								int showtype = 0;
+								if (itemProp.getIsEnumProp() != null && itemProp.getIsEnumProp() == true){
+									showtype = 1;
+								} else if (itemProp.getIsEnumProp() != null && itemProp.getIsEnumProp() == false){
+									showtype = 0;
+								}
+								JSONArray jsonspecValues = new JSONArray();
+								if (itemcatguige != null && itemcatguige.size() > 0) {
+									for (int t = 0; t < itemcatguige.size(); t++) {
+										PropValue itemcatguigezhi = itemcatguige.get(t);
+										Long id = itemcatguigezhi.getVid();
+										String specvalue = itemcatguigezhi.getName();
+										JSONObject jobject = new JSONObject();
+										 jobject.put("id", id);
+										 jobject.put("specvalue", specvalue);
+										 jsonspecValues.put(t, jobject);
+				
+									}
+								}
+								jsonSpec.put("id", itemProp.getPid());
+								jsonSpec.put("values", jsonspecValues);
+								jsonSpec.put("name", itemProp.getName());
+								jsonSpec.put("type", type);
+								jsonSpec.put("showtype", showtype);
+						  		
+						  		SpecJson.put(jsonSpec);
+							}
+					  		
+						}
+					}
+					
+				}else {
+					return false;
+				}
+			}else {
+				// The message is built as "errorCode-msg".
+				throw new Exception(""+response.getErrorCode()+"-"+response.getMsg(),null);
+			}
+		} catch (Exception e) {
+			e.printStackTrace();
+			throw new Exception("调用淘宝类目属性api错误",e);
+		}
+
+		return true;
+	}
+	
+	
+}
