@@ -15,9 +15,9 @@ public class DefaultYihaodianAdapterClient implements CloudShopsAdapterClient {
 
 
 	/**
-	 * When the call throws CloudShopsException, an empty instance of the response class is
-	 * returned instead, and any other exception yields null. Only a failure to instantiate the
-	 * response class propagates.
+	 * When the call throws, an instance of the response class carrying the error is returned
+	 * instead: a CloudShopsException's own code, else yihaodian-001. Only a failure to
+	 * instantiate the response class propagates.
 	 */
 	@Override
 	public <C extends CloudShopsResponse> C execute(CloudShopsRequest<C> request, CloudShopsChannel channel)
@@ -26,10 +26,12 @@ public class DefaultYihaodianAdapterClient implements CloudShopsAdapterClient {
 		try {
 			response = getYihaodianV20Parser(request, channel);
 			
-		} catch (CloudShopsException e) {
+		} catch (Exception e) {
 			e.printStackTrace();
 			try {
 				response = request.getResponseClass().newInstance();
+				response.setErrorCode(e instanceof CloudShopsException ? ((CloudShopsException) e).getErrCode() : "yihaodian-001");
+				response.setMsg(e.getMessage());
 			} catch (InstantiationException e1) {
 				e1.printStackTrace();
 				throw new CloudShopsException("yihaodian-001", e1.getMessage());
@@ -37,8 +39,6 @@ public class DefaultYihaodianAdapterClient implements CloudShopsAdapterClient {
 				e1.printStackTrace();
 				throw new CloudShopsException("yihaodian-001", e1.getMessage());
 			}
-		}catch (Exception e) {
-			e.printStackTrace();
 		}
 		return response;
 	}

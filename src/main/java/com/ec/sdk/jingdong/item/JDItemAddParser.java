@@ -3,7 +3,7 @@ package com.ec.sdk.jingdong.item;
 import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
-import com.ec.api.internal.utils.StringUtils;
+import com.ec.util.StringUtils;
 import com.ec.api.item.domain.Item;
 import com.ec.api.item.request.CloudItemAddRequest;
 import com.ec.api.item.response.CloudItemAddResponse;

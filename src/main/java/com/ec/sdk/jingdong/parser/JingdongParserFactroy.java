@@ -27,6 +27,7 @@ import com.ec.sdk.jingdong.order.SopOutStorageNewParser;
 import com.ec.sdk.jingdong.order.SoplOutstorageNewParser;
 import com.ec.sdk.jingdong.order.TradeUpdateStateNewParser;
 import com.ec.sdk.jingdong.order.TradesSoldNewParser;
+import com.ec.sdk.jingdong.order.UpdateOrderWaybillParser;
 
 public class JingdongParserFactroy {
 	
@@ -105,6 +106,8 @@ public class JingdongParserFactroy {
 			parser = (JingdongV20Parser<C>)new OrderGetNewParser();
 		}else if(request.getApiMethodName().equalsIgnoreCase("cloudshops.order.update")){
 			parser = (JingdongV20Parser<C>)new TradeUpdateStateNewParser();
+		}else if(request.getApiMethodName().equalsIgnoreCase("cloudshops.waybill.update")){
+			parser = (JingdongV20Parser<C>)new UpdateOrderWaybillParser();
 		} else {
 			// Any name not listed above ends here with code "360buy-0002", so the returned parser
 			// is never null.

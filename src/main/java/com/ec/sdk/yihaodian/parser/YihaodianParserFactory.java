@@ -3,6 +3,7 @@ package com.ec.sdk.yihaodian.parser;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
 import com.ec.api.CloudShopsResponse;
+import com.ec.sdk.yihaodian.item.YHDCombineItemsDownSaleNewParser;
 import com.ec.sdk.yihaodian.item.YHDCombineItemsOnsaleNewParser;
 import com.ec.sdk.yihaodian.item.YHDItemUpdateDelistingNewParser;
 import com.ec.sdk.yihaodian.item.YHDItemUpdateListingNewParser;
@@ -97,6 +98,10 @@ public class YihaodianParserFactory {
 			
 			//从其他平台获取商品信息
 			parser = (YihaodianV20Parser<C>) new YHDItemsDownSaleNewParser();
+		} else if(request.getApiMethodName()
+				.equalsIgnoreCase("cloudshops.items.downsaleCombine.get")){
+			
+			parser = (YihaodianV20Parser<C>) new YHDCombineItemsDownSaleNewParser();
 		} else {
 			// Any method name not listed above ends up here, so a new API needs its own branch.
 			throw new CloudShopsException("yihaodian-0002", "不支持的API请求");

@@ -1,0 +1,91 @@
+package com.ec.api.item.request;
+
+import com.ec.api.CloudShopsRequest;
+import com.ec.api.CloudShopsRuleException;
+import com.ec.api.item.response.CloudItemSkusGetResponse;
+
+import java.util.Map;
+
+/**
+ * 商品的 SKU 列表
+ */
+public class CloudItemSkusGetRequest implements CloudShopsRequest<CloudItemSkusGetResponse> {
+
+	private static final long serialVersionUID = -2483399786565094862L;
+
+	private String channelId;
+
+	private String tenantId;
+
+	private Long timestamp;
+
+	public static final String API_METHOD_NAME = "cloudshops.items.skus.get";
+
+	/** 商品id */
+	private String itemId;
+
+	public String getItemId() {
+		return itemId;
+	}
+
+	public void setItemId(String itemId) {
+		this.itemId = itemId;
+	}
+
+	@Override
+	public Map<String, String> getTextParams() {
+		return null;
+	}
+
+	@Override
+	public String getTenantId() {
+		return tenantId;
+	}
+
+	public void setTenantId(String tenantId) {
+		this.tenantId = tenantId;
+	}
+
+	@Override
+	public Long getTimeStamp() {
+		return timestamp;
+	}
+
+	@Override
+	public void setTimeStamp(Long timestamp) {
+		this.timestamp = timestamp;
+	}
+
+	@Override
+	public int getVersion() {
+		return 2;
+	}
+
+	@Override
+	public String getChannelId() {
+		return channelId;
+	}
+
+	public void setChannelId(String channelId) {
+		this.channelId = channelId;
+	}
+
+	/**
+	 * Accepts any state, including every field null.
+	 */
+	@Override
+	public void check() throws CloudShopsRuleException {
+
+	}
+
+	@Override
+	public String getApiMethodName() {
+		return API_METHOD_NAME;
+	}
+
+	@Override
+	public Class<CloudItemSkusGetResponse> getResponseClass() {
+		return CloudItemSkusGetResponse.class;
+	}
+
+}

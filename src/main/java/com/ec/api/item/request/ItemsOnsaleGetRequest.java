@@ -1,0 +1,124 @@
+package com.ec.api.item.request;
+
+import com.ec.api.CloudShopsRequest;
+import com.ec.api.CloudShopsRuleException;
+import com.ec.api.item.response.ItemsOnsaleGetResponse;
+
+import java.util.Map;
+
+/**
+ * 在售商品列表
+ */
+public class ItemsOnsaleGetRequest implements CloudShopsRequest<ItemsOnsaleGetResponse> {
+
+	private static final long serialVersionUID = -6947084710788538066L;
+
+	private String channelId;
+
+	private String tenantId;
+
+	private Long timestamp;
+
+	public static final String API_METHOD_NAME = "cloudshops.items.onsale.get";
+
+	/** 页码 */
+	private Long page;
+
+	/** 每页条数 */
+	private Long pageSize;
+
+	/** 修改时间起, yyyy-MM-dd HH:mm:ss */
+	private String startTime;
+
+	/** 修改时间止, yyyy-MM-dd HH:mm:ss */
+	private String endTime;
+
+	public Long getPage() {
+		return page;
+	}
+
+	public void setPage(Long page) {
+		this.page = page;
+	}
+
+	public Long getPageSize() {
+		return pageSize;
+	}
+
+	public void setPageSize(Long pageSize) {
+		this.pageSize = pageSize;
+	}
+
+	public String getStartTime() {
+		return startTime;
+	}
+
+	public void setStartTime(String startTime) {
+		this.startTime = startTime;
+	}
+
+	public String getEndTime() {
+		return endTime;
+	}
+
+	public void setEndTime(String endTime) {
+		this.endTime = endTime;
+	}
+
+	@Override
+	public Map<String, String> getTextParams() {
+		return null;
+	}
+
+	@Override
+	public String getTenantId() {
+		return tenantId;
+	}
+
+	public void setTenantId(String tenantId) {
+		this.tenantId = tenantId;
+	}
+
+	@Override
+	public Long getTimeStamp() {
+		return timestamp;
+	}
+
+	@Override
+	public void setTimeStamp(Long timestamp) {
+		this.timestamp = timestamp;
+	}
+
+	@Override
+	public int getVersion() {
+		return 2;
+	}
+
+	@Override
+	public String getChannelId() {
+		return channelId;
+	}
+
+	public void setChannelId(String channelId) {
+		this.channelId = channelId;
+	}
+
+	/**
+	 * Accepts any state, including every field null.
+	 */
+	@Override
+	public void check() throws CloudShopsRuleException {
+
+	}
+
+	@Override
+	public String getApiMethodName() {
+		return API_METHOD_NAME;
+	}
+
+	@Override
+	public Class<ItemsOnsaleGetResponse> getResponseClass() {
+		return ItemsOnsaleGetResponse.class;
+	}
+
+}

@@ -1,0 +1,46 @@
+package com.ec.api.item.response;
+
+import com.ec.api.CloudShopsResponse;
+import com.ec.api.item.domain.Item;
+
+import java.util.List;
+
+/**
+ * 一号店在售组合商品列表.
+ */
+public class CloudCombineItemsOnsaleResponse extends CloudShopsResponse {
+
+	private static final long serialVersionUID = 8620896780683590026L;
+
+	private Long totalResults;
+
+	/** 是否有下一页 */
+	private Boolean hasNext;
+
+	private List<Item> items;
+
+	public Long getTotalResults() {
+		return totalResults;
+	}
+
+	public void setTotalResults(Long totalResults) {
+		this.totalResults = totalResults;
+	}
+
+	public Boolean getHasNext() {
+		return hasNext;
+	}
+
+	public void setHasNext(Boolean hasNext) {
+		this.hasNext = hasNext;
+	}
+
+	public List<Item> getItems() {
+		return items;
+	}
+
+	public void setItems(List<Item> items) {
+		this.items = items;
+	}
+
+}

@@ -1,0 +1,23 @@
+package com.ec.api.item.response;
+
+import com.ec.api.CloudShopsResponse;
+import com.ec.api.item.domain.Sku;
+
+/**
+ * 修改 SKU 库存的结果: SKU id与修改时间.
+ */
+public class CloudItemSkuStoreUpdateResponse extends CloudShopsResponse {
+
+	private static final long serialVersionUID = -6183953710738791119L;
+
+	private Sku sku;
+
+	public Sku getSku() {
+		return sku;
+	}
+
+	public void setSku(Sku sku) {
+		this.sku = sku;
+	}
+
+}

@@ -1,0 +1,46 @@
+package com.ec.api.item.response;
+
+import com.ec.api.CloudShopsResponse;
+import com.ec.api.item.domain.Item;
+
+import java.util.List;
+
+/**
+ * 一号店系列商品列表.
+ */
+public class CloudSerialItemsGetResponse extends CloudShopsResponse {
+
+	private static final long serialVersionUID = -787838037694402870L;
+
+	private Long totalResults;
+
+	/** 是否有下一页 */
+	private Boolean hasNext;
+
+	private List<Item> items;
+
+	public Long getTotalResults() {
+		return totalResults;
+	}
+
+	public void setTotalResults(Long totalResults) {
+		this.totalResults = totalResults;
+	}
+
+	public Boolean getHasNext() {
+		return hasNext;
+	}
+
+	public void setHasNext(Boolean hasNext) {
+		this.hasNext = hasNext;
+	}
+
+	public List<Item> getItems() {
+		return items;
+	}
+
+	public void setItems(List<Item> items) {
+		this.items = items;
+	}
+
+}

@@ -1,0 +1,7 @@
+/* Stand-in for the Jingdong SDK's com.jd.open.api.sdk.response.order.OrderSoplOutstorageResponse: only the members this project calls. */
+package com.jd.open.api.sdk.response.order;
+
+import com.jd.open.api.sdk.response.AbstractResponse;
+
+public class OrderSoplOutstorageResponse extends AbstractResponse {
+}

@@ -1,0 +1,25 @@
+/* Stand-in for the Yihaodian SDK's com.yhd.object.product.SerialChildProd: only the members this project calls. */
+package com.yhd.object.product;
+
+import java.io.Serializable;
+
+public class SerialChildProd implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+
+	private Long productId;
+	private String outerId;
+	private String productCname;
+
+	public Long getProductId() {
+		return productId;
+	}
+
+	public String getOuterId() {
+		return outerId;
+	}
+
+	public String getProductCname() {
+		return productCname;
+	}
+}
