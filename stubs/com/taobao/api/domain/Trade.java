@@ -29,6 +29,7 @@ public class Trade implements Serializable {
 	private String postFee;
 	private String buyerCodFee;
 	private String sellerCodFee;
+	private Long codFee;
 	private String expressAgencyFee;
 	private Long pointFee;
 	private Long realPointFee;
@@ -130,6 +131,10 @@ public class Trade implements Serializable {
 
 	public String getSellerCodFee() {
 		return sellerCodFee;
+	}
+
+	public Long getCodFee() {
+		return codFee;
 	}
 
 	public String getExpressAgencyFee() {

@@ -59,10 +59,10 @@ public abstract class CloudShopsResponse extends CloudShopsObject {
 	}
 
 	/**
-	 * Success when no error code was set.
+	 * Success when neither an error code nor a sub code was set.
 	 */
 	public boolean isSuccess() {
-		return errorCode == null || errorCode.length() == 0;
+		return (errorCode == null || errorCode.length() == 0) && (subCode == null || subCode.length() == 0);
 	}
 
 }

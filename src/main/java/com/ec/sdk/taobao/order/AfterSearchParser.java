@@ -139,7 +139,7 @@ public class AfterSearchParser implements TaobaoParser<AfterSearchResponse>{
 		}else{
 			//记录错误信息
 			afterSearchResponse.setSubCode(refundsReceiveGetResponse.getSubCode());
-			afterSearchResponse.setSubMsg(refundsReceiveGetResponse.getMsg());
+			afterSearchResponse.setSubMsg(refundsReceiveGetResponse.getSubMsg());
 			afterSearchResponse.setMsg(refundsReceiveGetResponse.getMsg());
 		}
 

@@ -117,7 +117,7 @@ public class TradesSoldParser implements TaobaoParser<TradesSoldGetResponse> {
 					if(tTrade.getTotalFee() != null && !"".equals(tTrade.getTotalFee())){
 						trade.setBuyerObtainPointFee(StringUtils.getInt(tTrade.getTotalFee()));
 					}
-					trade.setCodFee(trade.getCodFee());
+					trade.setCodFee(tTrade.getCodFee());
 					String buyerNick = tTrade.getBuyerNick();
 					trade.setBuyerNick(buyerNick);									
 					// Each trade makes one extra full-info call. A failed call returns null, and

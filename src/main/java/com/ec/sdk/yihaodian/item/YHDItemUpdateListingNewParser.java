@@ -50,7 +50,7 @@ public class YHDItemUpdateListingNewParser implements YihaodianV20Parser<CloudIt
 			}else{
 				// Without an error list, a fixed code still marks the response as failed.
 				cloudItemUpdateListingResponse.setErrorCode("yihaodian-ItemUpdateListing-error");
-				cloudItemUpdateListingResponse.setSubMsg("yihaodian-ItemUpdateListing-error");
+				cloudItemUpdateListingResponse.setMsg("yihaodian-ItemUpdateListing-error");
 				cloudItemUpdateListingResponse.setSubCode("yihaodian-ItemUpdateListing-error");
 				cloudItemUpdateListingResponse.setSubMsg("yihaodian-ItemUpdateListing-error");
 			}

@@ -58,7 +58,7 @@ public class YHDUpdateSkuPriceNewParser implements YihaodianV20Parser<CloudItemS
 			// A response with no error code set means both the update and the submission went
 			// through.
 			if(submitProductsVerifyResponse.getUpdateCount()!=1){
-				ErrDetailInfoList errDetailInfoList = updateProductPriceResponse.getErrInfoList();
+				ErrDetailInfoList errDetailInfoList = submitProductsVerifyResponse.getErrInfoList();
 				if(errDetailInfoList!=null){
 					List<ErrDetailInfo> errDetailInfos = errDetailInfoList.getErrDetailInfo();
 					// Each entry overwrites the previous one, so only the last error's code and
