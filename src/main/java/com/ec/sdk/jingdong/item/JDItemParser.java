@@ -216,7 +216,7 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 		if ("Valid".equalsIgnoreCase(ware.getStatus())) {
 			cloudItem.setState(0);
 		} else {
-			cloudItem.setState(0);
+			cloudItem.setState(1);
 		}
 		cloudItem.setStoreNum(StringUtils.getInt(ware.getStockNum()));
 		cloudItem.setUpTime(ware.getOnlineTime());

@@ -133,7 +133,7 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 		if("Valid".equalsIgnoreCase(baseInfo.getStatus())) {
 			item.setState(0);
 		}else {
-			item.setState(0);
+			item.setState(1);
 		}
 		item.setStoreNum(StringUtils.getInt(baseInfo.getStockNum()));
 		item.setUpTime(baseInfo.getOnlineTime());

@@ -118,11 +118,11 @@ public class JDItempropsParser implements JingdongV20Parser<CloudItemPropsGetRes
         List<CloudItemPropValue> itemPropValues = null;
         if (avs != null && !"".equals(avs)) {
             itemPropValues = new ArrayList<CloudItemPropValue>();
-            // A new client is built on every call from the channel's app key, session and seller
-            // id. The channel must already have been set by parseRequest.
+            // A new client is built on every call from the channel's account token. The channel
+            // must already have been set by parseRequest.
             JdClient client = new DefaultJdClient("http://gw.api.360buy.com/routerjson", channel
-                    .getAccountToken().getAppKey(), channel.getAccountToken().getSession(),
-                    channel.getAccountToken().getSellerId());
+                    .getAccountToken().getSession(), channel.getAccountToken().getSellerId(),
+                    channel.getAccountToken().getMarketPlaceId());
             CategoryAttributeValueSearchRequest request = new CategoryAttributeValueSearchRequest();
             request.setAvs(avs);
             try {
