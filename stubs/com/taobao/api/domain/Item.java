@@ -12,7 +12,7 @@ public class Item implements Serializable {
 	private Long numIid;
 	private String title;
 	private Long cid;
-	private Long codPostageId;
+	private Long postageId;
 	private String outerId;
 	private String price;
 	private Long num;
@@ -41,8 +41,8 @@ public class Item implements Serializable {
 		return cid;
 	}
 
-	public Long getCodPostageId() {
-		return codPostageId;
+	public Long getPostageId() {
+		return postageId;
 	}
 
 	public String getOuterId() {

@@ -7,8 +7,8 @@ import com.taobao.api.response.ItempropsGetResponse;
 public class ItempropsGetRequest implements TaobaoRequest<ItempropsGetResponse> {
 
 	private String fields;
-	private Long cid;
 	private String childPath;
+	private Long cid;
 
 	public void setFields(String fields) {
 		this.fields = fields;

@@ -135,7 +135,10 @@ public class JingdongItemTest {
 
 	@Test
 	public void itemGetMapsTheWareWithCubageSpecsAndProps() throws Exception {
-		Item item = execute(new CloudItemGetRequest()).getItem();
+		CloudItemGetRequest request = new CloudItemGetRequest();
+		request.setItemId("14");
+		Item item = execute(request).getItem();
+		assertSent("{\"request\":\"WareGetRequest\",\"fields\":{\"wareId\":\"14\"}}");
 		assertEquals("14", item.getItemId());
 		assertEquals("详情", item.getIntro());
 		assertEquals("30", item.getLength());
@@ -235,11 +238,11 @@ public class JingdongItemTest {
 	public void skuPriceUpdateSendsThePriceWithATradeNumber() throws Exception {
 		CloudItemSkuPriceUpdateRequest request = new CloudItemSkuPriceUpdateRequest();
 		request.setSkuId("151");
-		request.setPrice("8");
+		request.setPrice("59.90");
 		Sku sku = execute(request).getSku();
 		assertEquals("151", sku.getSkuId());
 		assertEquals(MODIFIED, sku.getModified());
-		assertTrue(StandIn.requestsLog().matches("(?s).*\\{\"skuId\":\"151\",\"price\":\"8\",\"tradeNo\":\"[a-z0-9]{12}\"}.*"));
+		assertTrue(StandIn.requestsLog().matches("(?s).*\\{\"skuId\":\"151\",\"price\":\"59.90\",\"tradeNo\":\"[a-z0-9]{12}\"}.*"));
 	}
 
 	@Test

@@ -45,6 +45,7 @@ public class TaobaoItemTest {
 		assertEquals(2, items.size());
 		Item first = items.get(0);
 		assertEquals("详情1", first.getIntro());
+		assertEquals(Long.valueOf(61), first.getPostageId());
 		assertEquals(1, first.getItemImgs().size());
 		assertEquals(Integer.valueOf(1), first.getIsMarketable());
 		assertEquals("1:a;2:b", new JSONObject(first.getProps()).getString("inputprops"));
@@ -69,6 +70,7 @@ public class TaobaoItemTest {
 		assertEquals(2, items.size());
 		Item first = items.get(0);
 		assertEquals("详情3", first.getIntro());
+		assertEquals(Long.valueOf(62), first.getPostageId());
 		assertEquals(Integer.valueOf(0), first.getIsMarketable());
 		Sku sku = first.getSkus().get(0);
 		assertEquals("3003", sku.getSkuId());

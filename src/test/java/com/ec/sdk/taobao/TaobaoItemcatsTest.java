@@ -1,6 +1,7 @@
 package com.ec.sdk.taobao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -58,6 +59,28 @@ public class TaobaoItemcatsTest {
 		// the props call of 50011 fails: the category stays, without props
 		assertEquals(Integer.valueOf(1), cats.get(1).getIsParent());
 		assertEquals("", cats.get(1).getTypeProps());
+	}
+
+	@Test
+	public void itemcatsGetFollowsParentValuesByTheirChildPath() throws Exception {
+		CloudItemcatsGetRequest request = new CloudItemcatsGetRequest();
+		request.setParentCid(18L);
+		CloudItemcatsGetResponse response = CloudShopsClientAdapter.getInstance().execute(request, StandIn.channel(1));
+		JSONArray props = new JSONArray(response.getItemCats().get(0).getTypeProps());
+		assertEquals(2, props.length());
+		assertEquals(30000, props.getJSONObject(0).getInt("a"));
+		assertEquals(20509, props.getJSONObject(1).getInt("a"));
+		assertTrue(props.getJSONObject(1).getJSONArray("o").getJSONObject(0).getBoolean("m"));
+	}
+
+	@Test
+	public void itemcatsGetErrorWithoutSubCodeReadsAsFailed() throws Exception {
+		CloudItemcatsGetRequest request = new CloudItemcatsGetRequest();
+		request.setParentCid(17L);
+		CloudItemcatsGetResponse response = CloudShopsClientAdapter.getInstance().execute(request, StandIn.channel(1));
+		assertFalse(response.isSuccess());
+		assertEquals("27", response.getErrorCode());
+		assertEquals("Invalid session", response.getMsg());
 	}
 
 	@Test

@@ -78,6 +78,7 @@ public class TaobaoOrderTest {
 		request.setPageSize("20");
 		AfterSearchResponse response = execute(request, StandIn.channel(1));
 		assertTrue(response.isHasNext());
+		assertEquals(Integer.valueOf(2), response.getTotalNum());
 		assertEquals(2, response.getReturnInfo().size());
 		ReturnInfo first = response.getReturnInfo().get(0);
 		assertEquals(Long.valueOf(501), first.getReturnId());
@@ -103,6 +104,14 @@ public class TaobaoOrderTest {
 		TradesSoldGetResponse unanswered = soldPage(3);
 		assertFalse(unanswered.isSuccess());
 		assertEquals("淘宝平台错误编码：no-answer", unanswered.getErrorCode());
+
+		AfterSearchRequest limited = new AfterSearchRequest();
+		limited.setPage("2");
+		limited.setPageSize("20");
+		AfterSearchResponse limitedResponse = execute(limited, StandIn.channel(1));
+		assertFalse(limitedResponse.isSuccess());
+		assertEquals("7", limitedResponse.getErrorCode());
+		assertEquals("App Call Limited", limitedResponse.getMsg());
 
 		OrderGetResponse unsupported = execute(new OrderGetRequest(), StandIn.channel(1));
 		assertEquals("taobao-0001", unsupported.getErrorCode());

@@ -19,6 +19,8 @@ public class CloudItemGetRequest implements CloudShopsRequest<CloudItemGetRespon
 
 	private Long timestamp;
 
+	private String itemId;
+
 	public static final String API_METHOD_NAME = "cloudshops.item.get";
 
 	@Override
@@ -57,6 +59,14 @@ public class CloudItemGetRequest implements CloudShopsRequest<CloudItemGetRespon
 
 	public void setChannelId(String channelId) {
 		this.channelId = channelId;
+	}
+
+	public String getItemId() {
+		return itemId;
+	}
+
+	public void setItemId(String itemId) {
+		this.itemId = itemId;
 	}
 
 	/**

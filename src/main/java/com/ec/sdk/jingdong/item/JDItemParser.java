@@ -4,6 +4,7 @@ import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
 import com.ec.api.item.domain.Item;
+import com.ec.api.item.request.CloudItemGetRequest;
 import com.ec.api.item.response.CloudItemGetResponse;
 import com.ec.sdk.jingdong.parser.JingdongV20Parser;
 import com.ec.util.StringUtils;
@@ -65,7 +66,7 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 		// instance should not serve two calls at once.
 		this.channel = channel;
 		WareGetRequest req = new WareGetRequest();
-		
+		req.setWareId(StringUtils.getString(((CloudItemGetRequest) request).getItemId()));
 		return req;
 	}
 

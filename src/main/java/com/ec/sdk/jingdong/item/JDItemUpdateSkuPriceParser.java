@@ -28,9 +28,7 @@ public class JDItemUpdateSkuPriceParser implements
 
 		CloudItemSkuPriceUpdateRequest priceRequest = (CloudItemSkuPriceUpdateRequest) request;
 		WareSkuPriceUpdateRequest wareSkuPriceUpdateRequest = new WareSkuPriceUpdateRequest();
-		// The price passes through StringUtils.getInt before it is sent as a string, so the
-		// integer form is what goes out.
-		wareSkuPriceUpdateRequest.setPrice(StringUtils.getString(StringUtils.getInt(priceRequest.getPrice())));
+		wareSkuPriceUpdateRequest.setPrice(priceRequest.getPrice());
 		wareSkuPriceUpdateRequest.setSkuId(StringUtils.getString(priceRequest.getSkuId()));
 		// A new trade number is drawn each time a request is built, so rebuilding the same update
 		// gives a different number.

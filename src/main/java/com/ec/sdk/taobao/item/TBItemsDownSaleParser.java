@@ -75,7 +75,7 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 					Item item = new Item();
 					item.setItemId(StringUtils.getString(tItem.getNumIid()));
 					item.setCatalogId(tItem.getCid());// 商品类目id
-					item.setPostageId(tItem.getCodPostageId());// 淘宝运费模版的id
+					item.setPostageId(tItem.getPostageId());// 淘宝运费模版的id
 					// The down time is set only when both the created time and the delist time are
 					// present.
 					if (tItem.getCreated() != null && !"".equals(tItem.getCreated()) && tItem.getDelistTime() != null

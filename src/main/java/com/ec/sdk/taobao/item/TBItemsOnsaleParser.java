@@ -82,7 +82,7 @@ public class TBItemsOnsaleParser implements TaobaoParser<ItemsOnsaleGetResponse>
 				
 					item.setItemId(StringUtils.getString(tItem.getNumIid()));
 					item.setCatalogId(tItem.getCid());
-					item.setPostageId(tItem.getCodPostageId());
+					item.setPostageId(tItem.getPostageId());
 					// Down time is set only when both created and delist time are present.
 					if(tItem.getCreated() != null && !"".equals(tItem.getCreated())){
 					

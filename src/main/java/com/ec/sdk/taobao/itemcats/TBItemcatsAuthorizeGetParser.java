@@ -124,6 +124,8 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 
 			cloudItemcatsGetResponse.setAuthorize(cloudSellerAuthorize);
 		}else{
+			cloudItemcatsGetResponse.setErrorCode(tbItemcatsGetResponse.getErrorCode());
+			cloudItemcatsGetResponse.setMsg(tbItemcatsGetResponse.getMsg());
 			cloudItemcatsGetResponse.setSubCode(tbItemcatsGetResponse.getSubCode());
 			cloudItemcatsGetResponse.setSubMsg(tbItemcatsGetResponse.getSubMsg());
 		}

@@ -126,6 +126,8 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
             cloudItemcatsGetResponse.setItemCats(cloudItemCats);
         }else{
             // On failure the item-category list is left unset.
+            cloudItemcatsGetResponse.setErrorCode(tbItemcatsGetResponse.getErrorCode());
+            cloudItemcatsGetResponse.setMsg(tbItemcatsGetResponse.getMsg());
             cloudItemcatsGetResponse.setSubCode(tbItemcatsGetResponse.getSubCode());
             cloudItemcatsGetResponse.setSubMsg(tbItemcatsGetResponse.getSubMsg());
         }

@@ -8,6 +8,7 @@ import com.ec.api.trade.domain.ReturnItem;
 import com.ec.api.trade.request.AfterSearchRequest;
 import com.ec.api.trade.response.AfterSearchResponse;
 import com.ec.sdk.taobao.parser.TaobaoParser;
+import com.ec.util.StringUtils;
 import com.taobao.api.ApiException;
 import com.taobao.api.DefaultTaobaoClient;
 import com.taobao.api.TaobaoClient;
@@ -75,7 +76,7 @@ public class AfterSearchParser implements TaobaoParser<AfterSearchResponse>{
 		if(refundsReceiveGetResponse.isSuccess()){
 			if(refundsReceiveGetResponse!=null){
 				//总条数
-				refundsReceiveGetResponse.getTotalResults();
+				afterSearchResponse.setTotalNum(StringUtils.getInt(refundsReceiveGetResponse.getTotalResults()));
 				//结果集
 				List<Refund> refunds=refundsReceiveGetResponse.getRefunds();
 
@@ -138,6 +139,7 @@ public class AfterSearchParser implements TaobaoParser<AfterSearchResponse>{
 			}
 		}else{
 			//记录错误信息
+			afterSearchResponse.setErrorCode(refundsReceiveGetResponse.getErrorCode());
 			afterSearchResponse.setSubCode(refundsReceiveGetResponse.getSubCode());
 			afterSearchResponse.setSubMsg(refundsReceiveGetResponse.getSubMsg());
 			afterSearchResponse.setMsg(refundsReceiveGetResponse.getMsg());

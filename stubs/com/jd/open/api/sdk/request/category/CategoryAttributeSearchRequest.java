@@ -6,8 +6,8 @@ import com.jd.open.api.sdk.response.category.CategoryAttributeSearchResponse;
 
 public class CategoryAttributeSearchRequest implements JdRequest<CategoryAttributeSearchResponse> {
 
-	private String cid;
 	private String aid;
+	private String cid;
 	private String fields;
 
 	public void setCid(String cid) {

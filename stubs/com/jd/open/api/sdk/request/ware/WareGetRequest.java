@@ -6,6 +6,12 @@ import com.jd.open.api.sdk.response.ware.WareGetResponse;
 
 public class WareGetRequest implements JdRequest<WareGetResponse> {
 
+	private String wareId;
+
+	public void setWareId(String wareId) {
+		this.wareId = wareId;
+	}
+
 	@Override
 	public Class<WareGetResponse> getResponseClass() {
 		return WareGetResponse.class;
