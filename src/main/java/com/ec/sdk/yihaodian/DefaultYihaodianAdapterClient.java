@@ -53,7 +53,7 @@ public class DefaultYihaodianAdapterClient implements CloudShopsAdapterClient {
 		yihaodianRequest = parser.parseRequest(request, channel);
 		// Requests go to the Yihaodian router and are signed with the seller id and app secret,
 		// with the account session passed on each call.
-		YhdClient yhdClient = new YhdClient("http://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken()
+		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken()
 				.getAppSecret());
 		yihaodianResponse = yhdClient.excute(yihaodianRequest,channel.getAccountToken().getSession());
 		return parser.parseResponse(yihaodianResponse);

@@ -2,6 +2,7 @@ package com.ec.sdk.yihaodian;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.List;
@@ -93,6 +94,22 @@ public class YihaodianItemTest {
 		assertSku(items.get(0).getSkus().get(0), "211", "201", "89.0", 3);
 		assertSku(items.get(1).getSkus().get(0), "221", "202", "189.0", 4);
 		assertEquals("衬衫 M", items.get(1).getSkus().get(0).getSkuName());
+	}
+
+	@Test
+	public void serialAnswersWithoutTheirListsGiveEmptyResults() throws Exception {
+		CloudSerialItemsGetRequest request = new CloudSerialItemsGetRequest();
+		request.setPageSize(3L);
+		CloudSerialItemsGetResponse none = ADAPTER.execute(request, StandIn.channel(6));
+		assertTrue(none.isSuccess());
+		assertNull(none.getItems());
+
+		// Price and stock answers without their lists, and no answer for the series' children.
+		request.setPageSize(4L);
+		CloudSerialItemsGetResponse bare = ADAPTER.execute(request, StandIn.channel(6));
+		assertTrue(bare.isSuccess());
+		assertItem(bare.getItems().get(0), "203", "外套", null, null);
+		assertTrue(bare.getItems().get(0).getSkus().isEmpty());
 	}
 
 	@Test

@@ -70,6 +70,14 @@ public class YihaodianOrderTest {
 	}
 
 	@Test
+	public void soldSkipsAnOrderWithoutItsDetail() throws Exception {
+		TradesSoldGetResponse response = sold(StandIn.channel(6), 4);
+		assertTrue(response.isSuccess());
+		assertEquals(1, response.getTrades().size());
+		assertEquals(Long.valueOf(12), response.getTrades().get(0).getTradeId());
+	}
+
+	@Test
 	public void updateShipsAnOrderWaitingToBeDone() throws Exception {
 		TradeUpdateStateResponse response = update(StandIn.channel(6), "Y1");
 		assertTrue(response.isSuccess());
@@ -86,12 +94,12 @@ public class YihaodianOrderTest {
 		assertEquals("时间范围无效", failed.getSubMsg());
 		assertNull(failed.getTrades());
 
-		// No answer for the status lookup: nothing is set on the update, which fails in Yihaodian's error form.
+		// No answer for the status lookup: its error comes back and no update is sent.
 		TradeUpdateStateResponse missing = update(StandIn.channel(6), "Y9");
 		assertFalse(missing.isSuccess());
 		assertEquals("yhd.no.answer", missing.getErrorCode());
-		assertEquals("No answer found for LogisticsOrderShipmentsUpdateRequest", missing.getMsg());
-		assertTrue(StandIn.requestsLog().contains("{\"request\":\"LogisticsOrderShipmentsUpdateRequest\",\"fields\":{}}"));
+		assertEquals("yhd.no.answer:No answer found for OrderDetailGetRequest", missing.getMsg());
+		assertFalse(StandIn.requestsLog().contains("LogisticsOrderShipmentsUpdateRequest"));
 
 		OrderGetResponse unsupported = ADAPTER.execute(new OrderGetRequest(), StandIn.channel(6));
 		assertEquals("yihaodian-0002", unsupported.getErrorCode());

@@ -18,7 +18,7 @@ public class AddTraderateRequest implements CloudShopsRequest<AddTraderateRespon
 	 */
 	private static final long serialVersionUID = 8740021932895170257L;
 
-	public static final String API_METHOD_NAME="traderate.add";
+	public static final String API_METHOD_NAME="cloudshops.traderate.add";
     
 	private String channelId;
 

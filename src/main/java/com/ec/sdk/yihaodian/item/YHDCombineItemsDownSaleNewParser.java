@@ -74,7 +74,7 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
             return cloudCombineItemsDownSaleResponse;
         }
 
-        List<ComProduct> comProducts = searchGeneralProductsResponse.getComProductList().getComProduct();
+        List<ComProduct> comProducts = searchGeneralProductsResponse.getComProductList() == null ? null : searchGeneralProductsResponse.getComProductList().getComProduct();
         if (comProducts == null || comProducts.size() <= 0) {
             cloudCombineItemsDownSaleResponse.setHasNext(false);
             return cloudCombineItemsDownSaleResponse;
@@ -138,7 +138,7 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
         if (getCombineProductResponse.getErrorCount() != 0) {
             return skus;
         }
-        List<ComChildProd> comChildProds = getCombineProductResponse.getComChildProdList().getComChildProd();
+        List<ComChildProd> comChildProds = getCombineProductResponse.getComChildProdList() == null ? null : getCombineProductResponse.getComChildProdList().getComChildProd();
         if (comChildProds == null || comChildProds.size() <= 0) {
             return skus;
         }
@@ -181,7 +181,7 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
         productsPriceGetRequest.setProductIdList(String.valueOf(productId));
         ProductsPriceGetResponse productsPriceGetResponse = null;
         productsPriceGetResponse = yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
-        if (productsPriceGetResponse.getErrorCount() == 0) {
+        if (productsPriceGetResponse.getErrorCount() == 0 && productsPriceGetResponse.getPmPriceList() != null) {
             return productsPriceGetResponse.getPmPriceList().getPmPrice();
         }
         return null;
@@ -194,7 +194,7 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
         productsStockGetRequest.setProductIdList(String.valueOf(productId));
         ProductsStockGetResponse productsStockGetResponse = null;
         productsStockGetResponse = yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
-        if (productsStockGetResponse.getErrorCount() == 0) {
+        if (productsStockGetResponse.getErrorCount() == 0 && productsStockGetResponse.getPmStockList() != null) {
             return productsStockGetResponse.getPmStockList().getPmStock();
         }
         return null;

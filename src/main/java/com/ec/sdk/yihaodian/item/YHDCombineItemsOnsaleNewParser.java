@@ -81,7 +81,7 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
             return cloudCombineItemsGetResponse;
         }
 
-        List<ComProduct> comProducts = searchGeneralProductsResponse.getComProductList().getComProduct();
+        List<ComProduct> comProducts = searchGeneralProductsResponse.getComProductList() == null ? null : searchGeneralProductsResponse.getComProductList().getComProduct();
         if (comProducts != null && comProducts.size() > 0) {
             StringBuffer sb = new StringBuffer();
             String productIds = null;
@@ -156,7 +156,7 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
         if (getCombineProductResponse.getErrorCount() != 0) {
             return skus;
         }
-        List<ComChildProd> comChildProds = getCombineProductResponse.getComChildProdList().getComChildProd();
+        List<ComChildProd> comChildProds = getCombineProductResponse.getComChildProdList() == null ? null : getCombineProductResponse.getComChildProdList().getComChildProd();
         if (comChildProds != null && comChildProds.size() > 0) {
             StringBuffer sb = new StringBuffer();
             String productIds = null;
@@ -208,7 +208,7 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
         productsPriceGetRequest.setProductIdList(productIds);
         ProductsPriceGetResponse productsPriceGetResponse = null;
         productsPriceGetResponse = yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
-        if (productsPriceGetResponse.getErrorCount() == 0) {
+        if (productsPriceGetResponse.getErrorCount() == 0 && productsPriceGetResponse.getPmPriceList() != null) {
             List<PmPrice> pmPrices = productsPriceGetResponse.getPmPriceList().getPmPrice();
             if (pmPrices != null && pmPrices.size() > 0) {
                 for (PmPrice pmPrice : pmPrices) {
@@ -228,7 +228,7 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
         productsStockGetRequest.setProductIdList(productIds);
         ProductsStockGetResponse productsStockGetResponse = null;
         productsStockGetResponse = yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
-        if (productsStockGetResponse.getErrorCount() == 0) {
+        if (productsStockGetResponse.getErrorCount() == 0 && productsStockGetResponse.getPmStockList() != null) {
             List<PmStock> pmStocks = productsStockGetResponse.getPmStockList().getPmStock();
             if (pmStocks != null && pmStocks.size() > 0) {
                 for (PmStock pmStock : pmStocks) {

@@ -40,7 +40,7 @@ public class YHDItemUpdateDelistingNewParser implements YihaodianV20Parser<Cloud
 
         if (updateProductShelvesdownResponse.getUpdateCount() != 1) {
             ErrDetailInfoList errDetailInfoList = updateProductShelvesdownResponse.getErrInfoList();
-            if (errDetailInfoList != null) {
+            if (errDetailInfoList != null && !errDetailInfoList.getErrDetailInfo().isEmpty()) {
                 for (ErrDetailInfo errDetailInfo : errDetailInfoList.getErrDetailInfo()) {
                     cloudItemUpdateDelistingResponse.setSubCode(errDetailInfo.getErrorCode());
                     cloudItemUpdateDelistingResponse.setSubMsg(errDetailInfo.getErrorDes());

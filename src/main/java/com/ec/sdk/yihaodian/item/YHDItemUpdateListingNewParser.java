@@ -40,7 +40,7 @@ public class YHDItemUpdateListingNewParser implements YihaodianV20Parser<CloudIt
 		if(updateProductShelvesupResponse.getUpdateCount() ==1){
 		}else{
 			ErrDetailInfoList errDetailInfoList=updateProductShelvesupResponse.getErrInfoList();
-			if(errDetailInfoList!=null){
+			if(errDetailInfoList!=null&&!errDetailInfoList.getErrDetailInfo().isEmpty()){
 				// Each entry overwrites the one before, so only the last error's code and message
 				// are kept.
 				for (ErrDetailInfo errDetailInfo : errDetailInfoList.getErrDetailInfo()) {
@@ -48,7 +48,7 @@ public class YHDItemUpdateListingNewParser implements YihaodianV20Parser<CloudIt
 					cloudItemUpdateListingResponse.setSubMsg(errDetailInfo.getErrorDes());
 				}
 			}else{
-				// Without an error list, a fixed code still marks the response as failed.
+				// Without error entries, a fixed code still marks the response as failed.
 				cloudItemUpdateListingResponse.setErrorCode("yihaodian-ItemUpdateListing-error");
 				cloudItemUpdateListingResponse.setMsg("yihaodian-ItemUpdateListing-error");
 				cloudItemUpdateListingResponse.setSubCode("yihaodian-ItemUpdateListing-error");

@@ -62,7 +62,7 @@ public class YHDItemsDownSaleNewParser implements YihaodianV20Parser<CloudItemsD
 		CloudItemsDownSaleResponse cloudItemsDownSaleResponse=new CloudItemsDownSaleResponse();
 		cloudItemsDownSaleResponse.setTotalResults(StringUtils.getLong(generalProductsSearchResponse.getTotalCount()));
 		if(generalProductsSearchResponse.getErrorCount().intValue() ==0){
-			List<Product> products=generalProductsSearchResponse.getProductList().getProduct();
+			List<Product> products=generalProductsSearchResponse.getProductList()==null ? null : generalProductsSearchResponse.getProductList().getProduct();
 			// When the product list is empty, items and hasNext stay unset, but totalResults is
 			// still copied.
 			if(products!=null && products.size()>0){
@@ -180,7 +180,7 @@ public class YHDItemsDownSaleNewParser implements YihaodianV20Parser<CloudItemsD
 			productsPriceGetRequest.setProductIdList(productIds);
 			ProductsPriceGetResponse getProductsPriceResponse=null;
 			getProductsPriceResponse=(ProductsPriceGetResponse)yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
-			if(getProductsPriceResponse.getErrorCount().intValue() ==0){
+			if(getProductsPriceResponse.getErrorCount().intValue() ==0 && getProductsPriceResponse.getPmPriceList()!=null){
 				List<PmPrice> pmPrices=getProductsPriceResponse.getPmPriceList().getPmPrice();
 				if(pmPrices!=null && pmPrices.size()>0){
 					for (PmPrice pmPrice : pmPrices) {
@@ -202,7 +202,7 @@ public class YHDItemsDownSaleNewParser implements YihaodianV20Parser<CloudItemsD
 		productsStockGetRequest.setProductIdList(productIds);
 		ProductsStockGetResponse productsStockGetResponse=null;
 		productsStockGetResponse=(ProductsStockGetResponse)yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
-		if(productsStockGetResponse.getErrorCount().intValue() ==0){
+		if(productsStockGetResponse.getErrorCount().intValue() ==0 && productsStockGetResponse.getPmStockList()!=null){
 			List<PmStock> pmStocks=productsStockGetResponse.getPmStockList().getPmStock();
 			if(pmStocks!=null && pmStocks.size()>0){
 				for (PmStock pmStock : pmStocks) {

@@ -81,7 +81,7 @@ public class YHDSerialItemsNewParser implements YihaodianV20Parser<CloudSerialIt
 				cloudSerialItemsGetResponse.setMsg(errDetailInfo.getErrorDes());
 			}
 		}else{//没有错误
-			List<SerialProduct> serialProductList = serialProductsSearchResponse.getSerialProductList().getSerialProduct();
+			List<SerialProduct> serialProductList = serialProductsSearchResponse.getSerialProductList() == null ? null : serialProductsSearchResponse.getSerialProductList().getSerialProduct();
 			// For an empty or null product list, items and hasNext are left unset.
 			if(serialProductList!=null&&serialProductList.size()>0){
 				List<Item> items = new ArrayList<Item>();
@@ -164,11 +164,11 @@ public class YHDSerialItemsNewParser implements YihaodianV20Parser<CloudSerialIt
 	 */
 	private List<Sku> toCloudSku(Long productId){
 		List<Sku> skus = new ArrayList<Sku>();
-		YhdClient yhdClient = new YhdClient("http://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
+		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 		SerialProductGetRequest serialProductGetRequest = new SerialProductGetRequest();
 		serialProductGetRequest.setProductId(productId);
 		SerialProductGetResponse getSerialProductResponse = (SerialProductGetResponse)yhdClient.excute( serialProductGetRequest, channel.getAccountToken().getSession());
-		List<SerialChildProd> serialChildProdList = getSerialProductResponse.getSerialChildProdList().getSerialChildProd();
+		List<SerialChildProd> serialChildProdList = getSerialProductResponse.getSerialChildProdList() == null ? null : getSerialProductResponse.getSerialChildProdList().getSerialChildProd();
 		if(serialChildProdList!=null&&serialChildProdList.size()>0){
 			//批量取价格、库存
 			StringBuffer sb = new StringBuffer();
@@ -225,12 +225,12 @@ public class YHDSerialItemsNewParser implements YihaodianV20Parser<CloudSerialIt
 	//取商品价格
 	private Map<Long, Double> getPmPrice(String productIdList){
 		Map<Long, Double> map = new HashMap<Long, Double>();
-		YhdClient yhdClient = new YhdClient("http://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
+		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 		ProductsPriceGetRequest productsPriceGetRequest = new ProductsPriceGetRequest();
 		productsPriceGetRequest.setProductIdList(productIdList);
 		ProductsPriceGetResponse productsPriceGetResponse = null;
-		productsPriceGetResponse = (ProductsPriceGetResponse)yhdClient.excute(productsPriceGetRequest);
-		if(productsPriceGetResponse.getErrorCount()==0){
+		productsPriceGetResponse = (ProductsPriceGetResponse)yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
+		if(productsPriceGetResponse.getErrorCount()==0&&productsPriceGetResponse.getPmPriceList()!=null){
 			List<PmPrice> pmPrices = productsPriceGetResponse.getPmPriceList().getPmPrice();
 			if(pmPrices!=null&&pmPrices.size()>0){
 				for(PmPrice pmPrice:pmPrices){
@@ -244,12 +244,12 @@ public class YHDSerialItemsNewParser implements YihaodianV20Parser<CloudSerialIt
 	//取商品库存
 	private Map<Long, Integer> getPmStock(String productIds){
 		Map<Long, Integer> map = new HashMap<Long, Integer>();
-		YhdClient yhdClient = new YhdClient("http://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
+		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 		ProductsStockGetRequest productsStockGetRequest = new ProductsStockGetRequest();
 		productsStockGetRequest.setProductIdList(productIds);
 		ProductsStockGetResponse productsStockGetResponse = null;
-		productsStockGetResponse = (ProductsStockGetResponse)yhdClient.excute(productsStockGetRequest);
-		if(productsStockGetResponse.getErrorCount()==0){
+		productsStockGetResponse = (ProductsStockGetResponse)yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
+		if(productsStockGetResponse.getErrorCount()==0&&productsStockGetResponse.getPmStockList()!=null){
 			List<PmStock> pmStocks = productsStockGetResponse.getPmStockList().getPmStock();
 			if(pmStocks!=null&&pmStocks.size()>0){
 				for(PmStock pmStock:pmStocks){

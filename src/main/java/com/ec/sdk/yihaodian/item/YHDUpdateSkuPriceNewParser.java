@@ -51,7 +51,7 @@ public class YHDUpdateSkuPriceNewParser implements YihaodianV20Parser<CloudItemS
 		if(updateProductPriceResponse.getUpdateCount()==1){
 			// After the price change, the product is submitted for verification in a second call
 			// using the session.
-			YhdClient yhdClient = new YhdClient("http://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
+			YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 			ProductsVerifySubmitRequest productsVerifySubmitRequest = new ProductsVerifySubmitRequest();
 			productsVerifySubmitRequest.setProductIdList(productId);
 			ProductsVerifySubmitResponse submitProductsVerifyResponse = (ProductsVerifySubmitResponse)yhdClient.excute( productsVerifySubmitRequest, channel.getAccountToken().getSession());
@@ -59,7 +59,7 @@ public class YHDUpdateSkuPriceNewParser implements YihaodianV20Parser<CloudItemS
 			// through.
 			if(submitProductsVerifyResponse.getUpdateCount()!=1){
 				ErrDetailInfoList errDetailInfoList = submitProductsVerifyResponse.getErrInfoList();
-				if(errDetailInfoList!=null){
+				if(errDetailInfoList!=null&&!errDetailInfoList.getErrDetailInfo().isEmpty()){
 					List<ErrDetailInfo> errDetailInfos = errDetailInfoList.getErrDetailInfo();
 					// Each entry overwrites the previous one, so only the last error's code and
 					// message remain.
@@ -81,7 +81,7 @@ public class YHDUpdateSkuPriceNewParser implements YihaodianV20Parser<CloudItemS
 		}else{
 			//有错误
 			ErrDetailInfoList errDetailInfoList = updateProductPriceResponse.getErrInfoList();
-			if(errDetailInfoList!=null){
+			if(errDetailInfoList!=null&&!errDetailInfoList.getErrDetailInfo().isEmpty()){
 				List<ErrDetailInfo> errDetailInfos = errDetailInfoList.getErrDetailInfo();
 				for(ErrDetailInfo errDetailInfo:errDetailInfos){
         			cloudItemSkuPriceUpdateResponse.setErrorCode(errDetailInfo.getErrorCode());

@@ -47,7 +47,7 @@ public class YHDUpdateSkuStoreNewParser implements YihaodianV20Parser<CloudItemS
 		// error code.
 		if(updateProductStockResponse.getUpdateCount()!=1){
 			ErrDetailInfoList errDetailInfoList = updateProductStockResponse.getErrInfoList();
-			if(errDetailInfoList!=null){
+			if(errDetailInfoList!=null&&!errDetailInfoList.getErrDetailInfo().isEmpty()){
 				List<ErrDetailInfo> errDetailInfos = errDetailInfoList.getErrDetailInfo();
 				// Each entry overwrites the previous one, so only the last error's code and
 				// message remain.

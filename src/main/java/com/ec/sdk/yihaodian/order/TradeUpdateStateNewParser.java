@@ -34,7 +34,7 @@ public class TradeUpdateStateNewParser implements YihaodianV20Parser<TradeUpdate
 		String orderCode=cloudshopsReq.getOrderId();
 		String status=getOrderStatus(orderCode);
 		// Only an order in this status gets an order code, supplier id and tracking number; any
-		// other status, or a null from a failed lookup, returns the request with none of them set.
+		// other status, or a lookup with no detail, returns the request with none of them set.
 		if("ORDER_TRUNED_TO_DO".equals(status)){ //订单转待处理
 			yhdReq.setOrderCode(orderCode);
 			if(cloudshopsReq.getLogisticsId()!=null){
@@ -57,9 +57,9 @@ public class TradeUpdateStateNewParser implements YihaodianV20Parser<TradeUpdate
 		// Any update count other than exactly 1 is treated as a failure.
 		if(yhdRres.getUpdateCount() != 1){
 			ErrDetailInfoList errInfoList=yhdRres.getErrInfoList();
-			if(errInfoList!=null){
+			if(errInfoList!=null&&!errInfoList.getErrDetailInfo().isEmpty()){
 				// Each entry overwrites the previous one, so the response carries only the last
-				// error; an empty list leaves no error set.
+				// error.
 				for(ErrDetailInfo errorInfo:errInfoList.getErrDetailInfo()){ //循环遍历订单失败信息
 					res.setErrorCode(errorInfo.getErrorCode());
 					res.setMsg(errorInfo.getErrorDes());
@@ -68,7 +68,7 @@ public class TradeUpdateStateNewParser implements YihaodianV20Parser<TradeUpdate
 				}
 				return res;
 			}
-			// Used when the failure response carries no error list.
+			// Used when the failure response carries no error entries.
 			res.setErrorCode("yihaodian-TradeUpdateState-error");
 			res.setMsg("yihaodian-TradeUpdateState-error");
 			res.setSubCode("yihaodian-TradeUpdateState-error");
@@ -80,13 +80,14 @@ public class TradeUpdateStateNewParser implements YihaodianV20Parser<TradeUpdate
 	/*
 	 * 获取订单状态
 	 */
-	private String getOrderStatus(String orderCode){
+	private String getOrderStatus(String orderCode) throws CloudShopsException{
 		OrderDetailGetRequest req=new OrderDetailGetRequest();
 		req.setOrderCode(orderCode);
 		YhdClient client = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), 
 				channel.getAccountToken().getAppSecret());
 		OrderDetailGetResponse response=client.excute(req, channel.getAccountToken().getSession());
-		// Returns null on any reported error, or when the order info or its detail is absent.
+		// A reported error is thrown with its first entry; null when the order info or its detail
+		// is absent.
 		if(response.getErrorCount()==0){
 			OrderInfo orderInfo=response.getOrderInfo();
 			if(orderInfo!=null){
@@ -95,6 +96,9 @@ public class TradeUpdateStateNewParser implements YihaodianV20Parser<TradeUpdate
 					return orderDetail.getOrderStatus();
 				}
 			}
+		}else if(response.getErrInfoList()!=null){
+			ErrDetailInfo errorInfo=response.getErrInfoList().getErrDetailInfo().get(0);
+			throw new CloudShopsException(errorInfo.getErrorCode(), errorInfo.getErrorDes());
 		}
 		return null;
 	}

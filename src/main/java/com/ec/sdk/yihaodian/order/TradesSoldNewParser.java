@@ -163,9 +163,8 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 
 									if (orderInfos != null) {
 										for (OrderInfo orderInfo : orderInfos) {
-											if (orderInfo != null) {
-												// Stays null when the detail is missing. Sub-orders
-												// then get their status from this null.
+											// An order info without its detail builds no trade.
+											if (orderInfo != null && orderInfo.getOrderDetail() != null) {
 												Integer orderStatus = null;
 												OrderDetail orderDetail = orderInfo.getOrderDetail();
 												if (orderDetail != null) {
@@ -529,7 +528,7 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 				InvoiceInfoList invoiceInfos = getInvoicesResponse.getInvoiceInfoList();
 				if (invoiceInfos != null) {
 					for (InvoiceInfo invoiceInfo : invoiceInfos.getInvoiceInfo()) {
-						List<String> invoiceContents = invoiceInfo.getInvoiceContents().getInvoiceContent();
+						List<String> invoiceContents = invoiceInfo.getInvoiceContents() == null ? null : invoiceInfo.getInvoiceContents().getInvoiceContent();
 						// Contents are joined with a trailing space each, so ["A","B"] becomes "A
 						// B ". Amounts below are joined the same way, so [10.0, 5.5] becomes "10.0
 						// 5.5 ".
@@ -539,7 +538,7 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 								invoiceContent.append(iContent).append(" ");
 							}
 						}
-						List<Double> detailAmounts = invoiceInfo.getDetailAmounts().getDetailAmount();
+						List<Double> detailAmounts = invoiceInfo.getDetailAmounts() == null ? null : invoiceInfo.getDetailAmounts().getDetailAmount();
 						StringBuffer detailAmount = new StringBuffer();
 						if (detailAmounts != null && detailAmounts.size() > 0) {
 							for (int i = 0; i < detailAmounts.size(); i++) {
