@@ -1,6 +1,7 @@
 package com.ec.sdk.jingdong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Arrays;
@@ -27,6 +28,7 @@ import com.ec.api.item.request.CloudItemUpdateListingRequest;
 import com.ec.api.item.request.CloudItemUpdateRequest;
 import com.ec.api.item.request.CloudItemsDownSaleRequest;
 import com.ec.api.item.request.ItemsOnsaleGetRequest;
+import com.ec.api.item.response.CloudItemAddResponse;
 import com.ec.api.item.response.ItemsOnsaleGetResponse;
 import com.ec.sdk.StandIn;
 
@@ -163,6 +165,17 @@ public class JingdongItemTest {
 		assertSent("\"cid\":\"9\"", "\"attributes\":\"100:1,2^200:5\"", "\"optionType\":\"offsale\"",
 				"\"skuPrices\":\"9.90|8\"", "\"skuProperties\":\"100:1^200:5|100:2\"", "\"skuStocks\":\"5|2\"",
 				"\"stockNum\":\"7\"", "\"length\":\"10\",\"high\":\"10\",\"wide\":\"10\",\"weight\":\"0.01\"");
+	}
+
+	@Test
+	public void itemAddFailsWhenItsImageCannotBeFetched() throws Exception {
+		CloudItemAddRequest request = new CloudItemAddRequest();
+		request.setCatalogId(9L);
+		request.setTenantId("t1");
+		request.setItemImage("a.jpg");
+		CloudItemAddResponse response = execute(request);
+		assertEquals("360buy-0001", response.getErrorCode());
+		assertNull(response.getItem());
 	}
 
 	@Test

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.util.List;
 
 import org.apache.tapestry5.json.JSONArray;
 import org.apache.tapestry5.json.JSONObject;
 import org.junit.Test;
 
+import com.ec.api.CloudShopsChannel;
 import com.ec.api.adapter.CloudShopsClientAdapter;
 import com.ec.api.itemcats.domain.CloudItemCat;
 import com.ec.api.itemcats.domain.CloudItemProp;
@@ -64,6 +66,24 @@ public class JingdongItemcatsTest {
 	public void itemcatsAuthorizeGetMapsCategoriesWithTheirAttributes() throws Exception {
 		assertCategories(ADAPTER.execute(new CloudItemcatsAuthorizeGetRequest(), StandIn.channel(3))
 				.getAuthorize().getItemCats());
+	}
+
+	/**
+	 * With no answer for category 30's attribute search, as on a gateway failure, both category
+	 * jobs fail.
+	 */
+	@Test
+	public void itemcatsFailWhenAnAttributeLookupFails() throws Exception {
+		CloudShopsChannel channel = StandIn.channel(3);
+		File answer = new File("target/test-classes/jingdong/CategoryAttributeSearchRequest-30.json");
+		File hidden = new File(answer.getPath() + ".hidden");
+		assertTrue(answer.renameTo(hidden));
+		try {
+			assertEquals("360buy-0001", ADAPTER.execute(new CloudItemcatsGetRequest(), channel).getErrorCode());
+			assertEquals("360buy-0001", ADAPTER.execute(new CloudItemcatsAuthorizeGetRequest(), channel).getErrorCode());
+		} finally {
+			hidden.renameTo(answer);
+		}
 	}
 
 	@Test

@@ -76,7 +76,8 @@ public class JingdongOrderTest {
 		assertEquals("8.5", first.getOrders().get(0).getDiscountFee());
 		assertEquals("21.5", first.getOrders().get(0).getPayment());
 		assertEquals("5.0", first.getOrders().get(1).getPayment());
-		assertEquals(2, first.getTradePromotionDetail().size());
+		assertNull(first.getOrders().get(1).getDiscountFee());
+		assertEquals(3, first.getTradePromotionDetail().size());
 		assertEquals("20", first.getTradePromotionDetail().get(0).getPromotionType());
 		assertEquals("满减", first.getTradePromotionDetail().get(0).getPromotionName());
 		assertEquals("A1", first.getOrderPrintData().getSortingCode());
@@ -167,6 +168,15 @@ public class JingdongOrderTest {
 		assertEquals(Double.valueOf(10), info.getReturnItems().get(0).getPrice());
 		assertNull(info.getReturnItems().get(0).getReturnType());
 		assertEquals("破损", info.getReturnItems().get(0).getReturnReason());
+	}
+
+	@Test
+	public void afterSearchWithoutReturnGoodsGivesNoReturns() throws Exception {
+		AfterSearchRequest request = new AfterSearchRequest();
+		request.setPage("2");
+		AfterSearchResponse response = execute(request);
+		assertTrue(response.isSuccess());
+		assertTrue(response.getReturnInfo().isEmpty());
 	}
 
 	@Test

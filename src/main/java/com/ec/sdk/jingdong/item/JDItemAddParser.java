@@ -55,7 +55,7 @@ public class JDItemAddParser implements JingdongV20Parser<CloudItemAddResponse> 
 		return cloudItemAddResponse;
 	}
 	
-	private WareAddRequest buildWareAddRequest(CloudItemAddRequest cloudItemAddRequest){
+	private WareAddRequest buildWareAddRequest(CloudItemAddRequest cloudItemAddRequest) throws CloudShopsException{
 		WareAddRequest wareAddRequest = new WareAddRequest();
 		wareAddRequest.setCid(StringUtils.getString(cloudItemAddRequest.getCatalogId()));
 		wareAddRequest.setAttributes(VixShopUtils.getGoodsAttributes(cloudItemAddRequest.getProps()));		
@@ -85,10 +85,10 @@ public class JDItemAddParser implements JingdongV20Parser<CloudItemAddResponse> 
 		wareAddRequest.setTradeNo(null);
 		wareAddRequest.setUpcCode(null);
 		
-		// Built on every call, so an image fetch is always attempted for the ware.
+		// Built on every call; the image is fetched only when the request names one.
 		String wareImageUrl="http://static.shop.example/"+cloudItemAddRequest.getTenantId()+"/"+cloudItemAddRequest.getItemImage(); 
 		byte[] wareImageByte=new byte[1024*10];
-		if(wareImageUrl!=null && !"".equals(wareImageUrl)){
+		if(cloudItemAddRequest.getItemImage()!=null && !"".equals(cloudItemAddRequest.getItemImage())){
 			wareImageByte=getImageFileItem(wareImageUrl);
 		}
 		wareAddRequest.setWareImage(wareImageByte);//图片地址: $tenantId/$itemImage
@@ -128,11 +128,10 @@ public class JDItemAddParser implements JingdongV20Parser<CloudItemAddResponse> 
 	
 	/** 
 	 * 通过URL读取图片，得到byte数组 
-	 * @return 图片内容，读取失败时为默认的空数组
+	 * @return 图片内容，读取失败时抛出 CloudShopsException
 	 */  
-	private byte[] getImageFileItem (String url){ 		
-		// On a malformed URL or an I/O error this 10240-byte zero-filled array is returned instead
-		// of throwing.
+	private byte[] getImageFileItem (String url) throws CloudShopsException{ 		
+		// A malformed URL or an I/O error is rethrown as CloudShopsException.
 		byte[] imageBytes=new byte[1024*10];
 		try {
 			
@@ -147,22 +146,24 @@ public class JDItemAddParser implements JingdongV20Parser<CloudItemAddResponse> 
 			int size = 0; 
 
 			// Copies the stream 1024 bytes at a time until read returns -1 at end of stream.
+			try {
 			while ((size = bis.read(buffer)) != -1) { 
 
 			out.write(buffer, 0, size); 
 
 			} 
+			} finally {
+				bis.close();
+			}
 
 			imageBytes = out.toByteArray(); 
-
-			bis.close(); 
 
 			out.close();
 
 		} catch (MalformedURLException e1) {
-			e1.printStackTrace();
+			throw new CloudShopsException(e1);
 		} catch (IOException e1) {
-			e1.printStackTrace();
+			throw new CloudShopsException(e1);
 		}
 		
 		return imageBytes;

@@ -112,7 +112,7 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 	/*
 	 * 获取SKU适配
 	 */
-	private List<com.ec.api.item.domain.Sku> getSkus(List<com.jd.open.api.sdk.domain.ware.Sku> itemSkus,String wareId,Long cid) {
+	private List<com.ec.api.item.domain.Sku> getSkus(List<com.jd.open.api.sdk.domain.ware.Sku> itemSkus,String wareId,Long cid) throws CloudShopsException {
 		List<com.ec.api.item.domain.Sku> skus = null;
 		// Falls back to a separate SKU request when the ware carries no SKUs. That needs the
 		// channel stored by parseRequest.
@@ -137,11 +137,10 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 			sku.setProperties(getCloudProperties(itemSku.getAttributes()));
 			sku.setSkuId(StringUtils.getString(itemSku.getSkuId()));
 			try {
-				// A failed spec lookup is only printed. The SKU is still added, with its spec left
-				// unset.
+				// A failed spec lookup fails the whole item.
 				sku.setSpec(formatProductsSpec(itemSku.getAttributes(),cid));
 			} catch (JdException e) {
-				e.printStackTrace();
+				throw new CloudShopsException(e);
 			}
 			// Status is compared case-insensitively. "Valid" maps to 0 and anything else,
 			// including null, maps to 1.
@@ -178,7 +177,7 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 	 * @return
 	 * @Description 数据转化
 	 */
-	private Item toItem(Ware ware) throws ParseException {
+	private Item toItem(Ware ware) throws ParseException, CloudShopsException {
 		Item cloudItem = new Item();
 		cloudItem.setCatalogId(ware.getCategoryId());
 		cloudItem.setCost(ware.getCostPrice());
@@ -227,14 +226,14 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 		Map<String,String> spec;
 		
 		try {
-			// A lookup failure is only printed. The item is still returned, without spec or props.
+			// A lookup failure fails the whole item.
 			spec = formatProp(ware);
 			if (spec != null && !spec.isEmpty()) {
 				cloudItem.setSpec(spec.get("specs"));
 				cloudItem.setProps(spec.get("props"));
 			}
 		} catch (JdException e) {
-			e.printStackTrace();
+			throw new CloudShopsException(e);
 		}
 		
 		 List<com.jd.open.api.sdk.domain.ware.Sku> skuList = ware.getSkus();
@@ -358,7 +357,7 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 	 * @return
 	 * @Description 根据wareId获取SKU
 	 */
-	public List<Sku> getSkuByWareId( String wareId){
+	public List<Sku> getSkuByWareId( String wareId) throws CloudShopsException{
 		List<Sku> skuList = null;
 		// A new client is built on every call from the account token stored by parseRequest.
 		JdClient jdClient = new DefaultJdClient("https://gw.api.360buy.com/routerjson",
@@ -372,13 +371,13 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 		WareSkusGetResponse res;
 		try {
 			res = jdClient.execute(skusGetRequest);
-			// Returns null when the code is not "0" or when the request throws JdException.
+			// Returns null when the code is not "0". A JdException fails the whole item.
 			if ("0".equals(res.getCode())) {
 				skuList = res.getSkus();
 				
 			}
 		} catch (JdException e) {
-			e.printStackTrace();
+			throw new CloudShopsException(e);
 		}
 		return skuList;
 	}

@@ -127,6 +127,8 @@ public class JDItemSkusGetParser implements
 			JSONArray productSpec = new JSONArray();
 			for(String attr:attrs){
 				List<AttValue> attValues = getAttValue(attr);
+				if(attValues==null)
+					continue;
 				JSONObject json = null;
 				for(AttValue attValue : attValues){
 					json = new JSONObject();

@@ -94,7 +94,7 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 		return cloudItemsDownSaleResponse;
 	}
 	
-	private Item toItem(Ware baseInfo) throws ParseException {
+	private Item toItem(Ware baseInfo) throws ParseException, CloudShopsException {
 		Item item = new Item();
 		item.setCatalogId(baseInfo.getCategoryId());
 		item.setCost(baseInfo.getCostPrice());
@@ -151,19 +151,19 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 		Map<String,String> propMap;
 		try {
 			propMap = formatProp(baseInfo);
-			// specs and props stay unset when a lookup throws JdException.
+			// A lookup that throws JdException fails the whole page.
 			if(propMap!=null&&!propMap.isEmpty()) {
 				item.setSpec(propMap.get("specs"));
 				item.setProps(propMap.get("props"));
 			}
 		} catch (JdException e) {
-			e.printStackTrace();
+			throw new CloudShopsException(e);
 		}
 		return item;
 	}
 	
 	private List<com.ec.api.item.domain.Sku> getSkus(List<com.jd.open.api.sdk.domain.ware.Sku> skus, String itemId,
-			Long catagoryId, String itemName) {
+			Long catagoryId, String itemName) throws CloudShopsException {
 		// When the ware carries no SKUs, one extra remote call per ware fetches them. If that also
 		// yields none, this returns null and the item gets no SKUs.
 		if (skus == null || skus.isEmpty()) {
@@ -190,7 +190,7 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 			try {
 				sku.setSpec(formatProductsSpec(skuinfo.getAttributes(),catagoryId));
 			} catch (JdException e) {
-				e.printStackTrace();
+				throw new CloudShopsException(e);
 			}
 			// The comparison ignores case: "Valid" gives state 0 and any other status gives 1.
 			if("Valid".equalsIgnoreCase(skuinfo.getStatus())) {
@@ -207,7 +207,7 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 	}
 	
 	
-	public List<com.jd.open.api.sdk.domain.ware.Sku> getSkuByWareId(String wareId){
+	public List<com.jd.open.api.sdk.domain.ware.Sku> getSkuByWareId(String wareId) throws CloudShopsException{
 		List<com.jd.open.api.sdk.domain.ware.Sku> skus = null;
 		JdClient client = new DefaultJdClient("https://gw.api.360buy.com/routerjson",channel.getAccountToken().getSession(),
 				channel.getAccountToken().getSellerId(),channel.getAccountToken().getMarketPlaceId());
@@ -216,13 +216,13 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 		skusGetRequest.setFields("sku_id,ware_id,status,attributes,stock_num,jd_price,cost_price,market_price,outer_id,created,modified");
 		try {
 			WareSkusGetResponse res = client.execute(skusGetRequest);
-			// A non-"0" code or a JdException yields null, which is treated the same as a ware
-			// with no SKUs.
+			// A non-"0" code yields null, which is treated the same as a ware with no SKUs. A
+			// JdException fails the whole page.
 			if ("0".equals(res.getCode())) {
 				skus = res.getSkus();
 			}
 		} catch (JdException e) {
-			e.printStackTrace();
+			throw new CloudShopsException(e);
 		}
 		return skus;
 	}

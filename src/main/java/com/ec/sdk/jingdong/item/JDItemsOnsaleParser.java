@@ -119,7 +119,7 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 	 * Returns null, not an empty list, when neither the ware nor the lookup yields any SKU.
 	 */
 	private List<com.ec.api.item.domain.Sku> getSkus(List<Sku> skus,
-			String wareId, Long cid, String name) {
+			String wareId, Long cid, String name) throws CloudShopsException {
 		List<com.ec.api.item.domain.Sku> cloudSkus = null;
 		// SKUs missing from the listing are fetched per ware, which costs one extra remote call
 		// for each such ware.
@@ -154,11 +154,11 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 				cloudSku.setSkuId(StringUtils.getString(sku.getSkuId()));
 				/* SKU规格 */
 				try {
-					// A failed lookup is printed and the SKU is still added with no spec.
+					// A failed lookup fails the whole page.
 					cloudSku.setSpec(this.formatProductsSpec(
 							sku.getAttributes(), cid));
 				} catch (JdException e) {
-					e.printStackTrace();
+					throw new CloudShopsException(e);
 				}
 				// Only "Valid", in any case, gives state 0. Any other status, including null,
 				// gives 1.
@@ -192,7 +192,7 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 		return properties;
 	}
 
-	private Item toItem(Ware ware) throws ParseException {
+	private Item toItem(Ware ware) throws ParseException, CloudShopsException {
 		Item item = new Item();
 		/* 类目ID */
 		item.setCatalogId(ware.getCategoryId());
@@ -274,14 +274,14 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 		item.setWrap(ware.getWrap());
 		item.setReleaseState(1);
 		try {// 规格 属性
-			// A lookup failure is printed and leaves the item's spec and props unset.
+			// A lookup failure fails the whole page.
 			Map<String, String> propMap = this.formatProp(ware);
 			if (propMap != null && !propMap.isEmpty()) {
 				item.setSpec(propMap.get("specs"));
 				item.setProps(propMap.get("props"));
 			}
 		} catch (JdException e) {
-			e.printStackTrace();
+			throw new CloudShopsException(e);
 		}
 		return item;
 	}
@@ -386,7 +386,7 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 	}
 
 	// 获取SKU
-	public List<Sku> getSkuByWareId(String wareId) {
+	public List<Sku> getSkuByWareId(String wareId) throws CloudShopsException {
 		List<Sku> list = null;
 		// A new client is built from the channel's account token on every call, and each call is a
 		// separate remote request.
@@ -398,13 +398,13 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 				.setFields("sku_id,ware_id,status,attributes,stock_num,jd_price,cost_price,market_price,outer_id,created,modified");
 		try {
 			WareSkusGetResponse res = client.execute(skusGetRequest);
-			// A non-"0" code or a JdException both return null, which the caller treats as no
-			// SKUs.
+			// A non-"0" code returns null, which the caller treats as no SKUs. A JdException
+			// fails the whole page.
 			if ("0".equals(res.getCode())) {
 				list = res.getSkus();
 			}
 		} catch (JdException e) {
-			e.printStackTrace();
+			throw new CloudShopsException(e);
 		}
 		return list;
 	}

@@ -83,14 +83,13 @@ public class JDItemcatsAuthorizeGetParser implements
 					specJson=new JSONArray();
 
 					// Only level-3 categories get attributes; all others get "[]" for props and
-					// spec. A JdException is printed and the category is still added with whatever
-					// JSON was built before the failure.
+					// spec. A JdException fails the whole response.
 					if(category.getLev()==3){
 						try {
 							List<Attribute> attributes=getCategoryAttribute(category.getId());
 							convertCategoryAttribute(attributes,responseJson,specJson);
 						} catch (JdException e) {
-							e.printStackTrace();
+							throw new CloudShopsException(e);
 						}
 					}
 					props = responseJson.toCompactString();

@@ -80,14 +80,13 @@ public class JDItemcatsParser implements
 					specJson=new JSONArray();
 
 					// Attributes are fetched only for level 3; other levels get "[]" for both JSON
-					// fields. On JdException the trace is printed and the category keeps whatever
-					// was collected before the failure.
+					// fields. A JdException fails the whole response.
 					if(category.getLev()==3){
 						try {
 							List<Attribute> attributes=getCategoryAttribute(category.getId());
 							convertCategoryAttribute(attributes,responseJson,specJson);
 						} catch (JdException e) {
-							e.printStackTrace();
+							throw new CloudShopsException(e);
 						}
 					}
 					props = responseJson.toCompactString();

@@ -111,10 +111,10 @@ public class JDItempropsParser implements JingdongV20Parser<CloudItemPropsGetRes
 
     /**
      * Fetches the values for one attribute id. It returns null when avs is null or empty. It
-     * returns an empty list when the call returns a non-zero code, has no values, or throws
-     * JdException. The exception is printed and not rethrown.
+     * returns an empty list when the call returns a non-zero code or has no values. A JdException
+     * is rethrown as CloudShopsException.
      */
-    private List<CloudItemPropValue> getItemPropValue(String avs) {
+    private List<CloudItemPropValue> getItemPropValue(String avs) throws CloudShopsException {
         List<CloudItemPropValue> itemPropValues = null;
         if (avs != null && !"".equals(avs)) {
             itemPropValues = new ArrayList<CloudItemPropValue>();
@@ -152,7 +152,7 @@ public class JDItempropsParser implements JingdongV20Parser<CloudItemPropsGetRes
                     }
                 }
             } catch (JdException e) {
-                e.printStackTrace();
+                throw new CloudShopsException(e);
             }
         }
         return itemPropValues;

@@ -51,7 +51,7 @@ public class AfterSearchNewParser implements JingdongV20Parser<AfterSearchRespon
             ret.setTotalNum(jdAfterSearchResponse.getReturnGoods().getTotalNum());
             List<ReturnInfo> returnInfos = new ArrayList<ReturnInfo>();
             List<com.jd.open.api.sdk.domain.after.ReturnInfo> openSdkReturnInfos = jdAfterSearchResponse
-                    .getReturnGoods().getReturnInfos();
+                    .getReturnGoods() == null ? null : jdAfterSearchResponse.getReturnGoods().getReturnInfos();
             if (openSdkReturnInfos != null && openSdkReturnInfos.size() > 0) {
                 Long returnId = null;
                 for (com.jd.open.api.sdk.domain.after.ReturnInfo openSdkReturnInfo : openSdkReturnInfos) {

@@ -61,7 +61,7 @@ public class AfterStateUpdateNewParser implements
         Random rnd = new Random();
         StringBuffer buf = new StringBuffer();
         for (int i = 0; i < length; i++) {
-            int rd = rnd.nextInt(chars.length() - 1);
+            int rd = rnd.nextInt(chars.length());
             buf.append(chars.charAt(rd));
         }
         // Upper-casing after picking means the result contains only A–Z and digits.

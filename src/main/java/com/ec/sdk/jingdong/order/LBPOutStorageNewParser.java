@@ -88,7 +88,7 @@ public class LBPOutStorageNewParser implements JingdongV20Parser<LBPOutStorageRe
         Random rnd = new Random();
         StringBuffer buf = new StringBuffer();
         for (int i = 0; i < length; i++) {
-            int rd = rnd.nextInt(chars.length() - 1);
+            int rd = rnd.nextInt(chars.length());
             buf.append(chars.charAt(rd));
         }
         return buf.toString().toUpperCase();

@@ -253,8 +253,10 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 										}
 									}
 									tradePromotionDetail.setDiscountFee(couponDetail.getCouponPrice());
-									if(discountMap.get(couponDetail.getSkuId()) != null){
-										// couponPrice must parse as a double. A blank or
+									if(couponDetail.getCouponPrice() == null || "".equals(couponDetail.getCouponPrice())){
+										// A coupon without a price adds nothing to its SKU's discount.
+									}else if(discountMap.get(couponDetail.getSkuId()) != null){
+										// couponPrice must parse as a double. Any
 										// non-numeric price throws NumberFormatException, which
 										// the JdException catch does not handle, so it ends
 										// parseResponse.
