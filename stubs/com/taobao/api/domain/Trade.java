@@ -33,6 +33,7 @@ public class Trade implements Serializable {
 	private String expressAgencyFee;
 	private Long pointFee;
 	private Long realPointFee;
+	private Long buyerObtainPointFee;
 	private Boolean sellerRate;
 	private Boolean buyerRate;
 	private String receiverName;
@@ -147,6 +148,10 @@ public class Trade implements Serializable {
 
 	public Long getRealPointFee() {
 		return realPointFee;
+	}
+
+	public Long getBuyerObtainPointFee() {
+		return buyerObtainPointFee;
 	}
 
 	public Boolean getSellerRate() {

@@ -1,8 +1,10 @@
 package com.ec.sdk.taobao;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.apache.tapestry5.json.JSONArray;
@@ -25,6 +27,14 @@ public class TaobaoItemTest {
 	}
 
 	/**
+	 * The field names that the first request sent since the channel was made asked for.
+	 */
+	static List<String> fieldsOfFirstRequest() throws Exception {
+		String first = StandIn.requestsLog().split("\n")[0];
+		return Arrays.asList(new JSONObject(first).getJSONObject("fields").getString("fields").split(","));
+	}
+
+	/**
 	 * An item without skus gets one default sku built from the item itself.
 	 */
 	private static void assertDefaultSku(Item item) {
@@ -41,6 +51,7 @@ public class TaobaoItemTest {
 		request.setPage(1L);
 		ItemsOnsaleGetResponse response = CloudShopsClientAdapter.getInstance().execute(request, StandIn.channel(1));
 		List<Item> items = response.getItems();
+		assertTrue(fieldsOfFirstRequest().contains("modified"));
 		assertTrue(response.isSuccess());
 		assertEquals(2, items.size());
 		Item first = items.get(0);
@@ -53,6 +64,7 @@ public class TaobaoItemTest {
 		assertEquals(Integer.valueOf(1), sku.getState());
 		JSONObject spec = firstSpec(sku.getSpec());
 		assertEquals("颜色", spec.getString("specName"));
+		// the alias list also holds 1627207:283201, whose entry starts with this pair's text
 		assertEquals("深红", spec.getString("specvalue"));
 		JSONObject itemSpec = firstSpec(first.getSpec());
 		assertEquals("1627207", itemSpec.getString("id"));
@@ -67,6 +79,7 @@ public class TaobaoItemTest {
 		request.setPage(1L);
 		CloudItemsDownSaleResponse response = CloudShopsClientAdapter.getInstance().execute(request, StandIn.channel(1));
 		List<Item> items = response.getItems();
+		assertTrue(fieldsOfFirstRequest().contains("modified"));
 		assertEquals(2, items.size());
 		Item first = items.get(0);
 		assertEquals("详情3", first.getIntro());
@@ -78,5 +91,15 @@ public class TaobaoItemTest {
 		assertEquals("红色", firstSpec(sku.getSpec()).getString("specvalue"));
 		assertEquals("详情2", items.get(1).getIntro());
 		assertDefaultSku(items.get(1));
+	}
+
+	@Test
+	public void downsaleGetFailsWhenASkuLookupFails() throws Exception {
+		// item 2004 of page 2 gets no answer to its sku call
+		CloudItemsDownSaleRequest request = new CloudItemsDownSaleRequest();
+		request.setPage(2L);
+		CloudItemsDownSaleResponse response = CloudShopsClientAdapter.getInstance().execute(request, StandIn.channel(1));
+		assertFalse(response.isSuccess());
+		assertEquals("taobao-0001", response.getErrorCode());
 	}
 }

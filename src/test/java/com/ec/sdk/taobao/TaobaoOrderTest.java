@@ -39,6 +39,7 @@ public class TaobaoOrderTest {
 	@Test
 	public void soldGetMapsTradesWithTheirFullInfoMemos() throws Exception {
 		TradesSoldGetResponse response = soldPage(1);
+		assertTrue(TaobaoItemTest.fieldsOfFirstRequest().contains("alipay_no"));
 		assertTrue(response.isSuccess());
 		assertTrue(response.isHasNext());
 		assertEquals(2, response.getTrades().size());
@@ -48,6 +49,7 @@ public class TaobaoOrderTest {
 		assertEquals(Long.valueOf(3), first.getNum());
 		assertEquals("浙江西湖区文三路1号", first.getReceiverAddress());
 		assertEquals(Integer.valueOf(1), first.getSellerRate());
+		assertEquals(Integer.valueOf(5), first.getBuyerObtainPointFee());
 		assertEquals("ABC", first.getTradeMemo());
 		assertEquals(Integer.valueOf(1), first.getOrders().get(1).getPayStatus());
 		assertEquals("1001", first.getOrders().get(1).getTradeNo());
@@ -112,6 +114,12 @@ public class TaobaoOrderTest {
 		assertFalse(limitedResponse.isSuccess());
 		assertEquals("7", limitedResponse.getErrorCode());
 		assertEquals("App Call Limited", limitedResponse.getMsg());
+
+		// the detail call of refund 503 gets no answer
+		limited.setPage("3");
+		AfterSearchResponse detailFailed = execute(limited, StandIn.channel(1));
+		assertFalse(detailFailed.isSuccess());
+		assertEquals("taobao-0001", detailFailed.getErrorCode());
 
 		OrderGetResponse unsupported = execute(new OrderGetRequest(), StandIn.channel(1));
 		assertEquals("taobao-0001", unsupported.getErrorCode());

@@ -51,7 +51,7 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 		CloudItemsDownSaleRequest itemsOnsaleGetRequest = (CloudItemsDownSaleRequest) request;
 		ItemsInventoryGetRequest tRequest = new ItemsInventoryGetRequest();
 		tRequest
-		    .setFields("outer_id,has_invoice,has_warranty,seller_cids,stuff_status,postage_id,input_pids,input_str,pic_url,item_imgs,approve_status,price,num_iid,title,nick,type,cid,pic_url,num,props_name,props,desc,list_time,delist_time,created,location,freight_payer");
+		    .setFields("outer_id,has_invoice,has_warranty,seller_cids,stuff_status,postage_id,input_pids,input_str,pic_url,item_imgs,approve_status,price,num_iid,title,nick,type,cid,pic_url,num,props_name,props,desc,list_time,delist_time,created,modified,location,freight_payer");
 		// Page number and page size arrive as strings on the cloud request and are converted here.
 		tRequest.setPageNo(StringUtils.getLong(itemsOnsaleGetRequest.getPage()));
 		tRequest.setPageSize(StringUtils.getLong(itemsOnsaleGetRequest.getPageSize()));
@@ -114,8 +114,8 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 						item.setIntro(tItem.getDesc());
 					}
 					List<Sku> skus = new ArrayList<Sku>();
-					// Null on any lookup failure, which is handled the same as an item with no
-					// SKUs.
+					// Null when the gateway reports failure, which is handled the same as an item
+					// with no SKUs.
 					List<com.taobao.api.domain.Sku> tSkus = this.getTaobaoSkus(tItem.getNumIid());
 					if (tSkus != null && tSkus.size() > 0) {
 						Map<String, String> map = new HashMap<String, String>();
@@ -207,9 +207,9 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 	 * 获取sku
 	 * </p>
 	 */
-	public List<com.taobao.api.domain.Sku> getTaobaoSkus(Long numlid) {
-		// Returns null when the gateway reports failure or any exception occurs; the call is made
-		// without a session key.
+	public List<com.taobao.api.domain.Sku> getTaobaoSkus(Long numlid) throws CloudShopsException {
+		// Returns null when the gateway reports failure, and throws any exception wrapped in
+		// CloudShopsException; the call is made without a session key.
 		List<com.taobao.api.domain.Sku> sku = null;
 		try {
 			TaobaoClient client = new DefaultTaobaoClient("https://gw.api.taobao.com/router/rest", channel.getAccountToken()
@@ -225,7 +225,7 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 			}
 		}
 		catch (Exception e) {
-			e.printStackTrace();
+			throw new CloudShopsException(e);
 		}
 		return sku;
 	}

@@ -54,7 +54,7 @@ public class TBItemsOnsaleParser implements TaobaoParser<ItemsOnsaleGetResponse>
 		com.taobao.api.request.ItemsOnsaleGetRequest tRequest = new com.taobao.api.request.ItemsOnsaleGetRequest();
 		
 		tRequest.setFields("outer_id,has_invoice,has_warranty,seller_cids,stuff_status,postage_id,input_pids,input_str,pic_url,approve_status,price,num_iid,title,nick,type,cid,pic_url,num," + 
-				"props_name,props,desc,list_time,delist_time,created,location,freight_payer");
+				"props_name,props,desc,list_time,delist_time,created,modified,location,freight_payer");
 		tRequest.setPageNo(StringUtils.getLong(itemsOnsaleGetRequest.getPage()));
 		tRequest.setPageSize(StringUtils.getLong(itemsOnsaleGetRequest.getPageSize()));
 		

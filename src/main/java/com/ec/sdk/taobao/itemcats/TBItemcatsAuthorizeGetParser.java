@@ -151,12 +151,11 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 				req.setChildPath(childPath);
 			} 
 			ItempropsGetResponse response = null;
-			// An ApiException leaves response null. isSuccess then throws, and the outer catch
-			// wraps that like any other failure.
+			// An ApiException is rethrown, and the outer catch wraps it like any other failure.
 			try {
 				response = client.execute(req);
 			} catch (ApiException e) {
-				e.printStackTrace();
+				throw e;
 			}
 			if (response.isSuccess()) {
 				itemProps = response.getItemProps();

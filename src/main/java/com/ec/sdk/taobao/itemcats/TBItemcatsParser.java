@@ -157,11 +157,10 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 			try {
 				response = (ItempropsGetResponse) client.execute(req);
 			} catch (ApiException e1) {
-				e1.printStackTrace();
+				throw e1;
 
 			}
-			// If execute threw, response is still null here, and the resulting exception is
-			// wrapped by the outer catch.
+			// If execute threw, its ApiException is wrapped by the outer catch.
 			if (response.isSuccess()) {
 				// 读取到的属性值关系列表
 				List<ItemProp> itemProps = response.getItemProps();

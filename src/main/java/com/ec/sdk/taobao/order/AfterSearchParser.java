@@ -92,8 +92,8 @@ public class AfterSearchParser implements TaobaoParser<AfterSearchResponse>{
 						req.setFields("refund_id,alipay_no,tid,oid,buyer_nick,seller_nick,total_fee,status,created,refund_fee,good_status,has_good_return,payment,reason,desc,num_iid,title,price,num,good_return_time,company_name,sid,address,shipping_type,refund_remind_timeout");
 						req.setRefundId(refundId);
 						try {
-							// A refund whose detail call fails or throws ApiException is left out,
-							// so the result can be shorter than the page.
+							// A refund whose detail call fails is left out, so the result can be
+							// shorter than the page. An ApiException fails the whole search.
 							RefundGetResponse refundGetResponse =taobaoClient.execute(req,channel.getAccountToken().getSession());
 							if(refundGetResponse.isSuccess()){
 								// 退款信息
@@ -125,7 +125,7 @@ public class AfterSearchParser implements TaobaoParser<AfterSearchResponse>{
 								returnInfos.add(returnInfo);
 							}
 						} catch (ApiException e) {
-							e.printStackTrace();
+							throw new CloudShopsException(e);
 						}
 					}
 					// Set only for a non-empty page; an empty page leaves the list unset.

@@ -37,8 +37,8 @@ public class TradeUpdateStateParser implements TaobaoParser<TradeUpdateStateResp
         if(tradeUpdateStateRequest.getOrderId()!=null&&!"".equals(tradeUpdateStateRequest.getOrderId())){
             tid=StringUtils.getLong(tradeUpdateStateRequest.getOrderId());
         }
-        // Any other status, including "undefined" from a failed lookup, returns the request with
-        // neither tid nor out sid set.
+        // Any other status, including "undefined" from an unsuccessful lookup, returns the request
+        // with neither tid nor out sid set.
         String state=getTaobaoState(tid,channel);
         if(state.equals("WAIT_SELLER_SEND_GOODS")){
             if(tradeUpdateStateRequest.getOrderId()!=null&&!"".equals(tradeUpdateStateRequest.getOrderId())){
@@ -66,8 +66,9 @@ public class TradeUpdateStateParser implements TaobaoParser<TradeUpdateStateResp
     }
 
     //根据orderid取得淘宝上订单的状态
-    private String getTaobaoState(Long orderId,CloudShopsChannel channel){
-        // Returned unchanged when the call throws or reports failure.
+    private String getTaobaoState(Long orderId,CloudShopsChannel channel) throws CloudShopsException {
+        // Returned unchanged when the call reports failure; an ApiException is rethrown as
+        // CloudShopsException.
         String state="undefined";
 
         TaobaoClient client = new DefaultTaobaoClient("https://gw.api.taobao.com/router/rest", channel.getAccountToken().getAppKey(),
@@ -82,7 +83,7 @@ public class TradeUpdateStateParser implements TaobaoParser<TradeUpdateStateResp
             	state=response.getTrade().getStatus();
             }
         } catch (ApiException e) {
-            e.printStackTrace();
+            throw new CloudShopsException(e);
         }
         return state;
     }

@@ -49,7 +49,7 @@ public class TradesSoldParser implements TaobaoParser<TradesSoldGetResponse> {
 				+ "orders.iid,orders.num_iid,orders.sku_id,orders.refund_status,orders.status,orders.oid,"
 				+ "orders.total_fee,orders.payment,orders.discount_fee,orders.adjust_fee,"
 				+ "orders.sku_properties_name,orders.item_meal_name,orders.buyer_rate,orders.seller_rate,"
-				+ "orders.outer_iid,orders.outer_sku_id,orders.refund_id,orders.seller_type,buyer_message,seller_flag");
+				+ "orders.outer_iid,orders.outer_sku_id,orders.refund_id,orders.seller_type,orders.buyer_nick,buyer_message,seller_flag,alipay_no");
 		trequest.setPageNo(tRequest.getPage());
 		trequest.setPageSize(tRequest.getPageSize());
 		try {
@@ -114,8 +114,8 @@ public class TradesSoldParser implements TaobaoParser<TradesSoldGetResponse> {
 					trade.setPayNo(tTrade.getAlipayNo());
 					trade.setPayTime(tTrade.getPayTime());// 付款时间
 					trade.setModified(tTrade.getModified());// 交易修改时间
-					if(tTrade.getTotalFee() != null && !"".equals(tTrade.getTotalFee())){
-						trade.setBuyerObtainPointFee(StringUtils.getInt(tTrade.getTotalFee()));
+					if(tTrade.getBuyerObtainPointFee() != null && !"".equals(tTrade.getBuyerObtainPointFee())){
+						trade.setBuyerObtainPointFee(StringUtils.getInt(tTrade.getBuyerObtainPointFee()));
 					}
 					trade.setCodFee(tTrade.getCodFee());
 					String buyerNick = tTrade.getBuyerNick();

@@ -239,7 +239,7 @@ public class TaobaoUtils {
 	
 	/**
 	 * Returns the text left after removing "propertiesId:" from the last ";"-separated alias entry
-	 * containing propertiesId. Returns "" when nothing matches or either input is empty. For
+	 * starting with "propertiesId:". Returns "" when nothing matches or either input is empty. For
 	 * example, alias "1:2:Big;1:3:Small" with id "1:3" gives "Small".
 	 */
 	public static String getAlias(String propertyAlias, String propertiesId){
@@ -248,7 +248,7 @@ public class TaobaoUtils {
 			if(propertiesId==null||0==propertiesId.length())return propsNname;
 			 String[] ary=propertyAlias.split(";");
 			 for(int i=0;i<ary.length;i++){
-				 if(ary[i].contains(propertiesId)){
+				 if(ary[i].startsWith(propertiesId+":")){
 					 propsNname=ary[i].replace(propertiesId+":", "");
 				 }
 			 }
