@@ -1,6 +1,7 @@
 package com.ec.sdk.jingdong;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -158,7 +159,7 @@ public class JingdongOrderTest {
 		request.setPage("1");
 		AfterSearchResponse response = execute(request);
 		assertEquals(Integer.valueOf(1), response.getTotalNum());
-		assertTrue(response.isHasNext());
+		assertFalse(response.isHasNext());
 		ReturnInfo info = response.getReturnInfo().get(0);
 		assertEquals(Long.valueOf(301), info.getReturnId());
 		assertEquals("王五", info.getContactName());

@@ -56,7 +56,7 @@ public class TaobaoItemcatsTest {
 		assertPropsOf50010(cats.get(0));
 		assertEquals(Integer.valueOf(0), cats.get(0).getIsParent());
 		assertEquals(Long.valueOf(16), cats.get(0).getParentTypeId());
-		// the props call of 50011 fails: the category stays, without props
+		// 50011 has no props
 		assertEquals(Integer.valueOf(1), cats.get(1).getIsParent());
 		assertEquals("", cats.get(1).getTypeProps());
 	}

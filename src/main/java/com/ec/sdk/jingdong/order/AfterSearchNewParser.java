@@ -110,10 +110,8 @@ public class AfterSearchNewParser implements JingdongV20Parser<AfterSearchRespon
                     returnInfo.setTradeId(tradeId);
                     returnInfo.setReturnItems(returnItems);
                     returnInfos.add(returnInfo);
-					if (jdAfterSearchResponse != null
-							&& jdAfterSearchResponse.getReturnGoods() != null
-							&& jdAfterSearchResponse.getReturnGoods().getReturnInfos() != null
-							&& jdAfterSearchResponse.getReturnGoods().getReturnInfos().size() > 0) {
+					// Only a full page of 10 can have a next one.
+					if (openSdkReturnInfos.size() >= 10) {
 						ret.setHasNext(true);
 					} else {
 						ret.setHasNext(false);

@@ -79,12 +79,11 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 						responseJson = new JSONArray(); 
 						specJson = new JSONArray(); 
 						
-						// A failure here is printed and swallowed. The category is still added
-						// with whatever JSON was collected before the failure, possibly "[]".
+						// A failed property lookup fails the whole response.
 						try {
 							getItemProps(itemCat.getCid(), null, responseJson, specJson);
 						} catch (Exception e) { 
-							e.printStackTrace();
+							throw new CloudShopsException(e);
 						}
 						props = responseJson.toCompactString();
 						spec = specJson.toCompactString();

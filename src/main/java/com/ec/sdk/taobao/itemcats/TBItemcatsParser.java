@@ -83,14 +83,12 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 					String spec = "";
 					responseJson = new JSONArray();
 					specJson = new JSONArray();
-					// Failures are printed and swallowed, so the category is still added. The
-					// arrays are filled in place, so they may hold whatever was appended before
-					// the failure.
+					// A failed property lookup fails the whole response.
 					try {
 						this.getItemProps(itemCat.getCid(), null, responseJson,
 								specJson);
 					} catch (Exception e) {
-						e.printStackTrace();
+						throw new CloudShopsException(e);
 					}
 					// An empty array yields "" rather than "[]".
 					if (responseJson != null && responseJson.length() != 0) {

@@ -512,10 +512,11 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 
 	/**
 	 * Sends one invoice request for the comma-joined codes and maps each order code to a
-	 * "发票抬头:…;发票内容:…;发票金额:…" line. Any exception is printed, and the entries gathered so far are
-	 * returned, so the map can be partial or empty. An empty map makes every trade read "不需要开具发票".
+	 * "发票抬头:…;发票内容:…;发票金额:…" line. A reported error is thrown with its first entry and any
+	 * other failure is rethrown, so a failed call labels no trade. An answer without invoices gives an
+	 * empty map, which makes every trade read "不需要开具发票".
 	 */
-	private Map<String, String> getInvoiceInfo(String orderCode) {
+	private Map<String, String> getInvoiceInfo(String orderCode) throws CloudShopsException {
 		Map<String, String> map = new HashMap<String, String>();
 		// 调用一号店创建一号店对象
 		YhdClient yihaodianClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
@@ -525,6 +526,10 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 		try {
 			getInvoicesResponse = yihaodianClient.excute(getInvoicesRequest, channel.getAccountToken().getSession());
 			if (getInvoicesResponse != null) {
+				if (getInvoicesResponse.getErrorCount() != 0 && getInvoicesResponse.getErrInfoList() != null) {
+					ErrDetailInfo errorInfo = getInvoicesResponse.getErrInfoList().getErrDetailInfo().get(0);
+					throw new CloudShopsException(errorInfo.getErrorCode(), errorInfo.getErrorDes());
+				}
 				InvoiceInfoList invoiceInfos = getInvoicesResponse.getInvoiceInfoList();
 				if (invoiceInfos != null) {
 					for (InvoiceInfo invoiceInfo : invoiceInfos.getInvoiceInfo()) {
@@ -559,6 +564,7 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 			}
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw e;
 		}
 		return map;
 	}
