@@ -28,7 +28,6 @@ public class CloudShopsClientAdapter implements CloudShopsClient {
 		return instance;
 	}
 
-	@SuppressWarnings("unchecked")
 	@Override
 	public <C extends CloudShopsResponse> C execute(CloudShopsRequest<C> request, CloudShopsChannel cloudShopsChannel) throws CloudShopsException {
 
@@ -61,7 +60,7 @@ public class CloudShopsClientAdapter implements CloudShopsClient {
 		} catch (Exception e) {
 			e.printStackTrace();
 			try {
-				resp = (C)request.getResponseClass().newInstance();
+				resp = request.getResponseClass().newInstance();
 				resp.setErrorCode("cloudshops-"+"00001");
 				resp.setMsg("API调用异常");
 				resp.setSubCode("00001");

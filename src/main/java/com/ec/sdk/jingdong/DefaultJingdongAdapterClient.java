@@ -18,7 +18,6 @@ import com.jd.open.api.sdk.response.AbstractResponse;
  * of exceptions.
  */
 public class DefaultJingdongAdapterClient  implements CloudShopsAdapterClient {
-	@SuppressWarnings("unchecked")
 	@Override
 	public <C extends CloudShopsResponse> C execute(CloudShopsRequest<C> request,
 			CloudShopsChannel channel)  throws CloudShopsException {
@@ -56,7 +55,7 @@ public class DefaultJingdongAdapterClient  implements CloudShopsAdapterClient {
 
 		}
 		response.isSuccess();
-		return (C) response;
+		return response;
 	}
 	
 	

@@ -28,7 +28,7 @@ public class DefaultTaobaoAdapterClient<T extends TaobaoResponse> implements Clo
 		try {
 			// The same parser instance builds the gateway request and reads its response, so any
 			// state set in parseRequest is still there for parseResponse.
-			TaobaoParser<C> parser = (TaobaoParser<C>) TaobaoParserFactory.getInstance().getParser(taobaoRequest);
+			TaobaoParser<C> parser = TaobaoParserFactory.getInstance().getParser(taobaoRequest);
 			TaobaoRequest<T> request = (TaobaoRequest<T>) parser.parseRequest(taobaoRequest, channel);
 			// The session key makes the call on behalf of the shop account bound to the channel.
 			T response = client.execute(request, channel.getAccountToken().getSession());

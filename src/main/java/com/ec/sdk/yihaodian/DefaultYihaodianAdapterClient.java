@@ -45,17 +45,14 @@ public class DefaultYihaodianAdapterClient implements CloudShopsAdapterClient {
 
 	private <C extends CloudShopsResponse> C getYihaodianV20Parser(CloudShopsRequest<C> request, CloudShopsChannel channel)
 			throws CloudShopsException {
-		Response yihaodianResponse = null;
-		Request<?> yihaodianRequest = null;
-		
 		YihaodianV20Parser<C> parser = YihaodianParserFactory.getInstance().getV20Parser(request);
 
-		yihaodianRequest = parser.parseRequest(request, channel);
+		Request<?> yihaodianRequest = parser.parseRequest(request, channel);
 		// Requests go to the Yihaodian router and are signed with the seller id and app secret,
 		// with the account session passed on each call.
 		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken()
 				.getAppSecret());
-		yihaodianResponse = yhdClient.excute(yihaodianRequest,channel.getAccountToken().getSession());
+		Response yihaodianResponse = yhdClient.excute(yihaodianRequest,channel.getAccountToken().getSession());
 		return parser.parseResponse(yihaodianResponse);
 	}
 

@@ -32,8 +32,7 @@ public class JDItemAddParser implements JingdongV20Parser<CloudItemAddResponse> 
 		// The cast assumes only CloudItemAddRequest reaches this parser; any other type throws
 		// ClassCastException.
 		CloudItemAddRequest demoRequest = (CloudItemAddRequest)request;
-		JdRequest<?> jstackRequest = buildWareAddRequest(demoRequest);
-		return jstackRequest; 
+		return buildWareAddRequest(demoRequest);
 	}
 
 	@Override

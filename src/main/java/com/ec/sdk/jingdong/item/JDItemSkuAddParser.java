@@ -33,9 +33,7 @@ public class JDItemSkuAddParser implements JingdongV20Parser<CloudItemSkuAddResp
 			throws CloudShopsException {
 		// The request must be a CloudItemSkuAddRequest. Any other type throws ClassCastException.
 		CloudItemSkuAddRequest req = (CloudItemSkuAddRequest) request;
-		WareSkuAddRequest skuAddRequest = buildWareSkuAddRequest(req);
-		
-		return skuAddRequest;
+		return buildWareSkuAddRequest(req);
 	}
 
 	/** 

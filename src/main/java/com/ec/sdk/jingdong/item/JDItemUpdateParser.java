@@ -26,8 +26,7 @@ public class JDItemUpdateParser implements
 			CloudShopsRequest<CloudItemUpdateResponse> request,
 			CloudShopsChannel channel) throws CloudShopsException {
 		CloudItemUpdateRequest updateRequest = (CloudItemUpdateRequest) request;
-		WareUpdateRequest wareUpdateRequest = buildWareUpdateRequest(updateRequest);
-		return wareUpdateRequest;
+		return buildWareUpdateRequest(updateRequest);
 	}
 
 	@Override

@@ -449,7 +449,6 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 		String productSpec = null;
 		if (attributes != null && !"".equals(attributes)) {
 			String[] attrs = attributes.split("\\^");
-			productSpec = "";
 			JSONArray array = new JSONArray();
 			for (String attr : attrs) {
 				List<AttValue> attValues = this.getAttValue(attr);

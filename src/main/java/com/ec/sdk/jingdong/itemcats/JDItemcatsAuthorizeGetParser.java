@@ -75,12 +75,8 @@ public class JDItemcatsAuthorizeGetParser implements
 			List<Category> categories = categorySearchResponse.getCategory();
 			if (categories != null && categories.size() > 0) {
 				for (Category category : categories) {
-					JSONArray responseJson;
-					JSONArray specJson;
-					String props=null;
-					String spec=null;
-					responseJson=new JSONArray();
-					specJson=new JSONArray();
+					JSONArray responseJson=new JSONArray();
+					JSONArray specJson=new JSONArray();
 
 					// Only level-3 categories get attributes; all others get "[]" for props and
 					// spec. A JdException fails the whole response.
@@ -92,8 +88,8 @@ public class JDItemcatsAuthorizeGetParser implements
 							throw new CloudShopsException(e);
 						}
 					}
-					props = responseJson.toCompactString();
-					spec = specJson.toCompactString();
+					String props = responseJson.toCompactString();
+					String spec = specJson.toCompactString();
 
 
 					// Converts the boolean to 1 or 0 for the item category.

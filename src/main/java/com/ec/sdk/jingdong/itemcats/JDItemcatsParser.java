@@ -72,12 +72,8 @@ public class JDItemcatsParser implements
 			List<Category> categories = categorySearchResponse.getCategory();
 			if (categories != null && categories.size() > 0) {
 				for (Category category : categories) {
-					JSONArray responseJson;
-					JSONArray specJson;
-					String props=null;
-					String spec=null;
-					responseJson=new JSONArray();
-					specJson=new JSONArray();
+					JSONArray responseJson=new JSONArray();
+					JSONArray specJson=new JSONArray();
 
 					// Attributes are fetched only for level 3; other levels get "[]" for both JSON
 					// fields. A JdException fails the whole response.
@@ -89,8 +85,8 @@ public class JDItemcatsParser implements
 							throw new CloudShopsException(e);
 						}
 					}
-					props = responseJson.toCompactString();
-					spec = specJson.toCompactString();
+					String props = responseJson.toCompactString();
+					String spec = specJson.toCompactString();
 
 
 					int isParent = 0;

@@ -453,9 +453,7 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, step);
-		Date monday = c.getTime();
-		String preMonday = sdf.format(monday) + " 00:00:00";
-		return preMonday;
+		return sdf.format(c.getTime()) + " 00:00:00";
 	}
 	
 }

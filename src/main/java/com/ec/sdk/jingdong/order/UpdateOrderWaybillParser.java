@@ -28,7 +28,7 @@ public class UpdateOrderWaybillParser implements JingdongV20Parser<CloudsUpdateO
 		orderSopWaybillUpdateRequest.setOrderId(cloudRequest.getOrderId());
 		// The logistics id is always sent as null; only the order id and waybill come from the
 		// caller.
-		orderSopWaybillUpdateRequest.setLogisticsId((String) null);
+		orderSopWaybillUpdateRequest.setLogisticsId(null);
 		orderSopWaybillUpdateRequest.setWaybill(cloudRequest.getWaybill());
 		// Each call gets a fresh trade number from createNO.
 		orderSopWaybillUpdateRequest.setTradeNo(createNO());

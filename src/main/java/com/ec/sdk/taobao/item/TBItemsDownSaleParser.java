@@ -217,8 +217,7 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 			ItemSkusGetRequest req = new ItemSkusGetRequest();
 			req.setFields("outer_id,sku_id,num_iid,properties,properties_name,quantity,price,outer_id,created,modified,status");
 			req.setNumIids(StringUtils.getString(numlid));
-			ItemSkusGetResponse response = null;
-			response = (ItemSkusGetResponse) client.execute(req);
+			ItemSkusGetResponse response = client.execute(req);
 
 			if (response.isSuccess()) {
 				sku = response.getSkus();
@@ -241,13 +240,11 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 			ItemGetRequest req = new ItemGetRequest();
 			req.setFields("outer_id,has_invoice,has_warranty,seller_cids,stuff_status,postage_id,input_pids,input_str,pic_url,item_img,approve_status,price,num_iid,title,nick,type,cid,pic_url,num,props_name,props,desc,list_time,delist_time,created,location,freight_payer,property_alias");
 			req.setNumIid(goodsid);
-			ItemGetResponse response = null;
-			response = (ItemGetResponse) client.execute(req);
+			ItemGetResponse response = client.execute(req);
 			if (!response.isSuccess()) {
 				return null;
 			}
-			com.taobao.api.domain.Item item = response.getItem();
-			return item;
+			return response.getItem();
 		}
 		catch (ApiException e) {
 			e.printStackTrace();

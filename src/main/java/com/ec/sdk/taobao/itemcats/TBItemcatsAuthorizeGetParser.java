@@ -47,7 +47,7 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 		
 		req.setFields("brand.vid,brand.name,item_cat.cid,item_cat.name,item_cat.status,item_cat.sort_order,item_cat.parent_cid,item_cat.is_parent");
 		
-		return (TaobaoRequest<?>)req;
+		return req;
 	}
 
 	@Override
@@ -73,11 +73,8 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 						if(itemCat.getIsParent()){
 							isParent = 1 ;
 						}
-						JSONArray responseJson = null;
-						JSONArray specJson = null;
-						String props = null;String spec = null;
-						responseJson = new JSONArray(); 
-						specJson = new JSONArray(); 
+						JSONArray responseJson = new JSONArray();
+						JSONArray specJson = new JSONArray();
 						
 						// A failed property lookup fails the whole response.
 						try {
@@ -85,8 +82,8 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 						} catch (Exception e) { 
 							throw new CloudShopsException(e);
 						}
-						props = responseJson.toCompactString();
-						spec = specJson.toCompactString();
+						String props = responseJson.toCompactString();
+						String spec = specJson.toCompactString();
 						cloudItemCat.setTypeId(itemCat.getCid());
 						cloudItemCat.setChannelTypeId(1L);
 						cloudItemCat.setTypeName(itemCat.getName());

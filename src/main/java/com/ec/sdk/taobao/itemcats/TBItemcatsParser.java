@@ -77,12 +77,10 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 					} else {
 						isParent = 0;
 					}
-					JSONArray responseJson = null;
-					JSONArray specJson = null;
+					JSONArray responseJson = new JSONArray();
+					JSONArray specJson = new JSONArray();
 					String props = "";
 					String spec = "";
-					responseJson = new JSONArray();
-					specJson = new JSONArray();
 					// A failed property lookup fails the whole response.
 					try {
 						this.getItemProps(itemCat.getCid(), null, responseJson,
@@ -140,9 +138,8 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 	public boolean getItemProps(Long cid, String childPath,
 			JSONArray responseJson, JSONArray SpecJson) throws Exception {
 		try {
-			TaobaoClient client = null;
 			// 连接淘宝取得类目属性值关系列表
-			client = new DefaultTaobaoClient("https://gw.api.taobao.com/router/rest",
+			TaobaoClient client = new DefaultTaobaoClient("https://gw.api.taobao.com/router/rest",
 					this.channel.getAccountToken().getAppKey(), this.channel.getAccountToken()
 							.getAppSecret());
 			ItempropsGetRequest req = new ItempropsGetRequest();
@@ -153,7 +150,7 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 
 			ItempropsGetResponse response = null;
 			try {
-				response = (ItempropsGetResponse) client.execute(req);
+				response = client.execute(req);
 			} catch (ApiException e1) {
 				throw e1;
 

@@ -158,9 +158,7 @@ public class AfterSearchParser implements TaobaoParser<AfterSearchResponse>{
 		Calendar c = Calendar.getInstance();
 		// 当前日期加上step天
 		c.add(Calendar.DAY_OF_MONTH, step);
-		Date monday = c.getTime();
 		// 取该日零点
-		String preMonday=sdf.format(monday)+" 00:00:00";
-		return preMonday;
+		return sdf.format(c.getTime())+" 00:00:00";
 	}
 }

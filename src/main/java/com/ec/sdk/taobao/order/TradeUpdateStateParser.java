@@ -26,9 +26,6 @@ public class TradeUpdateStateParser implements TaobaoParser<TradeUpdateStateResp
     @Override
     public TaobaoRequest<?> parseRequest(CloudShopsRequest<TradeUpdateStateResponse> request, CloudShopsChannel channel) throws CloudShopsException {
         TradeUpdateStateRequest tradeUpdateStateRequest=(TradeUpdateStateRequest)request;
-        if(tradeUpdateStateRequest.getLogisticsId()!=null&&!"".equals(tradeUpdateStateRequest.getLogisticsId())){
-        }
-
         LogisticsOfflineSendRequest logisticsOfflineSendRequest=new LogisticsOfflineSendRequest();
         //判断状态是否是待发货，否则不能进行发货
         Long tid=null;

@@ -406,10 +406,7 @@ public class TradesSoldParser implements TaobaoParser<TradesSoldGetResponse> {
 			if (!response.isSuccess()) {
 				return null;
 			}
-			com.taobao.api.domain.Trade trade = response.getTrade();
-			if (trade == null)
-				return null;
-			return trade;
+			return response.getTrade();
 		} catch (ApiException e) {
 			e.printStackTrace();
 		}
@@ -427,8 +424,6 @@ public class TradesSoldParser implements TaobaoParser<TradesSoldGetResponse> {
 		c.add(Calendar.DATE, step);// 加 step 天
 		// Calendar rolls across month and year ends, so a negative step such as -14 works at any
 		// date. The time is in the default time zone.
-		Date monday = c.getTime();
-		String preMonday = sdf.format(monday) + " 00:00:00";
-		return preMonday;
+		return sdf.format(c.getTime()) + " 00:00:00";
 	}
 }

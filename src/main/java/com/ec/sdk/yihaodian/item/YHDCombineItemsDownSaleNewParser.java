@@ -179,8 +179,7 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
         YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
         ProductsPriceGetRequest productsPriceGetRequest = new ProductsPriceGetRequest();
         productsPriceGetRequest.setProductIdList(String.valueOf(productId));
-        ProductsPriceGetResponse productsPriceGetResponse = null;
-        productsPriceGetResponse = yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
+        ProductsPriceGetResponse productsPriceGetResponse = yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
         if (productsPriceGetResponse.getErrorCount() == 0 && productsPriceGetResponse.getPmPriceList() != null) {
             return productsPriceGetResponse.getPmPriceList().getPmPrice();
         }
@@ -192,8 +191,7 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
         YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
         ProductsStockGetRequest productsStockGetRequest = new ProductsStockGetRequest();
         productsStockGetRequest.setProductIdList(String.valueOf(productId));
-        ProductsStockGetResponse productsStockGetResponse = null;
-        productsStockGetResponse = yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
+        ProductsStockGetResponse productsStockGetResponse = yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
         if (productsStockGetResponse.getErrorCount() == 0 && productsStockGetResponse.getPmStockList() != null) {
             return productsStockGetResponse.getPmStockList().getPmStock();
         }

@@ -206,8 +206,7 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
         YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
         ProductsPriceGetRequest productsPriceGetRequest = new ProductsPriceGetRequest();
         productsPriceGetRequest.setProductIdList(productIds);
-        ProductsPriceGetResponse productsPriceGetResponse = null;
-        productsPriceGetResponse = yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
+        ProductsPriceGetResponse productsPriceGetResponse = yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
         if (productsPriceGetResponse.getErrorCount() == 0 && productsPriceGetResponse.getPmPriceList() != null) {
             List<PmPrice> pmPrices = productsPriceGetResponse.getPmPriceList().getPmPrice();
             if (pmPrices != null && pmPrices.size() > 0) {
@@ -226,8 +225,7 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
         YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
         ProductsStockGetRequest productsStockGetRequest = new ProductsStockGetRequest();
         productsStockGetRequest.setProductIdList(productIds);
-        ProductsStockGetResponse productsStockGetResponse = null;
-        productsStockGetResponse = yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
+        ProductsStockGetResponse productsStockGetResponse = yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
         if (productsStockGetResponse.getErrorCount() == 0 && productsStockGetResponse.getPmStockList() != null) {
             List<PmStock> pmStocks = productsStockGetResponse.getPmStockList().getPmStock();
             if (pmStocks != null && pmStocks.size() > 0) {

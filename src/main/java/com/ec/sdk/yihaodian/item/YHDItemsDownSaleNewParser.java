@@ -178,8 +178,7 @@ public class YHDItemsDownSaleNewParser implements YihaodianV20Parser<CloudItemsD
 			YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 			ProductsPriceGetRequest productsPriceGetRequest=new ProductsPriceGetRequest();
 			productsPriceGetRequest.setProductIdList(productIds);
-			ProductsPriceGetResponse getProductsPriceResponse=null;
-			getProductsPriceResponse=(ProductsPriceGetResponse)yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
+			ProductsPriceGetResponse getProductsPriceResponse=yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
 			if(getProductsPriceResponse.getErrorCount().intValue() ==0 && getProductsPriceResponse.getPmPriceList()!=null){
 				List<PmPrice> pmPrices=getProductsPriceResponse.getPmPriceList().getPmPrice();
 				if(pmPrices!=null && pmPrices.size()>0){
@@ -200,8 +199,7 @@ public class YHDItemsDownSaleNewParser implements YihaodianV20Parser<CloudItemsD
 		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 		ProductsStockGetRequest productsStockGetRequest=new ProductsStockGetRequest();
 		productsStockGetRequest.setProductIdList(productIds);
-		ProductsStockGetResponse productsStockGetResponse=null;
-		productsStockGetResponse=(ProductsStockGetResponse)yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
+		ProductsStockGetResponse productsStockGetResponse=yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
 		if(productsStockGetResponse.getErrorCount().intValue() ==0 && productsStockGetResponse.getPmStockList()!=null){
 			List<PmStock> pmStocks=productsStockGetResponse.getPmStockList().getPmStock();
 			if(pmStocks!=null && pmStocks.size()>0){

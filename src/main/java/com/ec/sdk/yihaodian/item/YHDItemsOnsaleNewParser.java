@@ -184,9 +184,7 @@ public class YHDItemsOnsaleNewParser implements YihaodianV20Parser<ItemsOnsaleGe
 			ProductsPriceGetRequest productsPriceGetRequest=new ProductsPriceGetRequest();
 			productsPriceGetRequest.setProductIdList(productIdList);
 
-			ProductsPriceGetResponse productsPriceGetResponse=null;
-			
-			productsPriceGetResponse=(ProductsPriceGetResponse)yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
+			ProductsPriceGetResponse productsPriceGetResponse=yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
 			if(productsPriceGetResponse.getErrorCount().intValue() ==0){
 				PmPriceList pmPriceList=productsPriceGetResponse.getPmPriceList();
 				if(pmPriceList!=null){
@@ -208,8 +206,7 @@ public class YHDItemsOnsaleNewParser implements YihaodianV20Parser<ItemsOnsaleGe
 		ProductsStockGetRequest productsStockGetRequest=new ProductsStockGetRequest();
 		productsStockGetRequest.setProductIdList(productIdList);
 		
-		ProductsStockGetResponse productsStockGetResponse=null;
-		productsStockGetResponse=(ProductsStockGetResponse)yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
+		ProductsStockGetResponse productsStockGetResponse=yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
 		if(productsStockGetResponse.getErrorCount().intValue() ==0){
 			PmStockList pmStockList=productsStockGetResponse.getPmStockList();
 			if(pmStockList!=null){

@@ -167,7 +167,7 @@ public class YHDSerialItemsNewParser implements YihaodianV20Parser<CloudSerialIt
 		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 		SerialProductGetRequest serialProductGetRequest = new SerialProductGetRequest();
 		serialProductGetRequest.setProductId(productId);
-		SerialProductGetResponse getSerialProductResponse = (SerialProductGetResponse)yhdClient.excute( serialProductGetRequest, channel.getAccountToken().getSession());
+		SerialProductGetResponse getSerialProductResponse = yhdClient.excute( serialProductGetRequest, channel.getAccountToken().getSession());
 		List<SerialChildProd> serialChildProdList = getSerialProductResponse.getSerialChildProdList() == null ? null : getSerialProductResponse.getSerialChildProdList().getSerialChildProd();
 		if(serialChildProdList!=null&&serialChildProdList.size()>0){
 			//批量取价格、库存
@@ -228,8 +228,7 @@ public class YHDSerialItemsNewParser implements YihaodianV20Parser<CloudSerialIt
 		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 		ProductsPriceGetRequest productsPriceGetRequest = new ProductsPriceGetRequest();
 		productsPriceGetRequest.setProductIdList(productIdList);
-		ProductsPriceGetResponse productsPriceGetResponse = null;
-		productsPriceGetResponse = (ProductsPriceGetResponse)yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
+		ProductsPriceGetResponse productsPriceGetResponse = yhdClient.excute(productsPriceGetRequest, channel.getAccountToken().getSession());
 		if(productsPriceGetResponse.getErrorCount()==0&&productsPriceGetResponse.getPmPriceList()!=null){
 			List<PmPrice> pmPrices = productsPriceGetResponse.getPmPriceList().getPmPrice();
 			if(pmPrices!=null&&pmPrices.size()>0){
@@ -247,8 +246,7 @@ public class YHDSerialItemsNewParser implements YihaodianV20Parser<CloudSerialIt
 		YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router",channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 		ProductsStockGetRequest productsStockGetRequest = new ProductsStockGetRequest();
 		productsStockGetRequest.setProductIdList(productIds);
-		ProductsStockGetResponse productsStockGetResponse = null;
-		productsStockGetResponse = (ProductsStockGetResponse)yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
+		ProductsStockGetResponse productsStockGetResponse = yhdClient.excute(productsStockGetRequest, channel.getAccountToken().getSession());
 		if(productsStockGetResponse.getErrorCount()==0&&productsStockGetResponse.getPmStockList()!=null){
 			List<PmStock> pmStocks = productsStockGetResponse.getPmStockList().getPmStock();
 			if(pmStocks!=null&&pmStocks.size()>0){

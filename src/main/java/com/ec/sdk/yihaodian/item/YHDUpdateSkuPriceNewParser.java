@@ -54,7 +54,7 @@ public class YHDUpdateSkuPriceNewParser implements YihaodianV20Parser<CloudItemS
 			YhdClient yhdClient = new YhdClient("https://openapi.yhd.com/app/api/rest/router", channel.getAccountToken().getSellerId(), channel.getAccountToken().getAppSecret());
 			ProductsVerifySubmitRequest productsVerifySubmitRequest = new ProductsVerifySubmitRequest();
 			productsVerifySubmitRequest.setProductIdList(productId);
-			ProductsVerifySubmitResponse submitProductsVerifyResponse = (ProductsVerifySubmitResponse)yhdClient.excute( productsVerifySubmitRequest, channel.getAccountToken().getSession());
+			ProductsVerifySubmitResponse submitProductsVerifyResponse = yhdClient.excute( productsVerifySubmitRequest, channel.getAccountToken().getSession());
 			// A response with no error code set means both the update and the submission went
 			// through.
 			if(submitProductsVerifyResponse.getUpdateCount()!=1){

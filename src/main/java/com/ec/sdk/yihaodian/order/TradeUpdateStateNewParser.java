@@ -37,12 +37,8 @@ public class TradeUpdateStateNewParser implements YihaodianV20Parser<TradeUpdate
 		// other status, or a lookup with no detail, returns the request with none of them set.
 		if("ORDER_TRUNED_TO_DO".equals(status)){ //订单转待处理
 			yhdReq.setOrderCode(orderCode);
-			if(cloudshopsReq.getLogisticsId()!=null){
-				"".equals(cloudshopsReq.getLogisticsId());
-			}
 			//1、物流ID 固定传0
-			String logisticsId=null;
-			logisticsId="0";
+			String logisticsId="0";
 			yhdReq.setDeliverySupplierId(StringUtils.getLong(logisticsId));
 			//2、物流单号
 			yhdReq.setExpressNbr(cloudshopsReq.getShippingOutSid());

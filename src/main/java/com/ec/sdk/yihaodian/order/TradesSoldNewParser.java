@@ -600,13 +600,10 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 	 * gives fourteen days ago at "00:00:00".
 	 */
 	public String getDay(Integer step) {
-		String preMonday = null;
 		SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
 		Calendar c = Calendar.getInstance();
 		c.add(Calendar.DATE, step);
-		Date monday = c.getTime();
-		preMonday = sdf.format(monday) + " 00:00:00";
-		return preMonday;
+		return sdf.format(c.getTime()) + " 00:00:00";
 	}
 
 }
