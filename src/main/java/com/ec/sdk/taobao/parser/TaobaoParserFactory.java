@@ -3,6 +3,13 @@ package com.ec.sdk.taobao.parser;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
 import com.ec.api.CloudShopsResponse;
+import com.ec.api.item.request.CloudItemsDownSaleRequest;
+import com.ec.api.item.request.ItemsOnsaleGetRequest;
+import com.ec.api.itemcats.request.CloudItemcatsAuthorizeGetRequest;
+import com.ec.api.itemcats.request.CloudItemcatsGetRequest;
+import com.ec.api.trade.request.AfterSearchRequest;
+import com.ec.api.trade.request.TradeUpdateStateRequest;
+import com.ec.api.trade.request.TradesSoldGetRequest;
 import com.ec.sdk.taobao.item.TBItemsDownSaleParser;
 import com.ec.sdk.taobao.item.TBItemsOnsaleParser;
 import com.ec.sdk.taobao.itemcats.TBItemcatsAuthorizeGetParser;
@@ -35,23 +42,23 @@ public class TaobaoParserFactory {
 	public <C extends CloudShopsResponse> TaobaoParser<C> getParser(
 			CloudShopsRequest<C> request) throws CloudShopsException {
 		TaobaoParser<C> parser = null;
-		if (request.getApiMethodName().equalsIgnoreCase("cloudshops.sold.get")) {
+		if (request.getApiMethodName().equalsIgnoreCase(TradesSoldGetRequest.API_METHOD_NAME)) {
 			parser = (TaobaoParser<C>) new TradesSoldParser();
-		} else if (request.getApiMethodName().equalsIgnoreCase("cloudshops.items.onsale.get")) {
+		} else if (request.getApiMethodName().equalsIgnoreCase(ItemsOnsaleGetRequest.API_METHOD_NAME)) {
 			parser = (TaobaoParser<C>) new TBItemsOnsaleParser();
-		} else if (request.getApiMethodName().equalsIgnoreCase("cloudshops.order.update")) {
+		} else if (request.getApiMethodName().equalsIgnoreCase(TradeUpdateStateRequest.API_METHOD_NAME)) {
 			
 			parser = (TaobaoParser<C>) new TradeUpdateStateParser();
-		} else if (request.getApiMethodName().equalsIgnoreCase("cloudshops.items.downsale.get")) {
+		} else if (request.getApiMethodName().equalsIgnoreCase(CloudItemsDownSaleRequest.API_METHOD_NAME)) {
 			
 			parser = (TaobaoParser<C>) new TBItemsDownSaleParser();
-		} else if (request.getApiMethodName().equalsIgnoreCase("cloudshops.itemcats.get")) {
+		} else if (request.getApiMethodName().equalsIgnoreCase(CloudItemcatsGetRequest.API_METHOD_NAME)) {
 			
 			parser = (TaobaoParser<C>) new TBItemcatsParser();
-		} else if (request.getApiMethodName().equalsIgnoreCase("cloudshops.after.search")) {
+		} else if (request.getApiMethodName().equalsIgnoreCase(AfterSearchRequest.API_METHOD_NAME)) {
 			
 			parser = (TaobaoParser<C>) new AfterSearchParser();
-		} else if (request.getApiMethodName().equalsIgnoreCase("cloudshops.itemcats.authorize.get")) {
+		} else if (request.getApiMethodName().equalsIgnoreCase(CloudItemcatsAuthorizeGetRequest.API_METHOD_NAME)) {
 			
 			parser = (TaobaoParser<C>) new TBItemcatsAuthorizeGetParser();
 		} else {

@@ -3,6 +3,17 @@ package com.ec.sdk.yihaodian.parser;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
 import com.ec.api.CloudShopsResponse;
+import com.ec.api.item.request.CloudCombineItemsDownSaleRequest;
+import com.ec.api.item.request.CloudCombineItemsOnsaleRequest;
+import com.ec.api.item.request.CloudItemSkuPriceUpdateRequest;
+import com.ec.api.item.request.CloudItemSkuStoreUpdateRequest;
+import com.ec.api.item.request.CloudItemUpdateDelistingRequest;
+import com.ec.api.item.request.CloudItemUpdateListingRequest;
+import com.ec.api.item.request.CloudItemsDownSaleRequest;
+import com.ec.api.item.request.CloudSerialItemsGetRequest;
+import com.ec.api.item.request.ItemsOnsaleGetRequest;
+import com.ec.api.trade.request.TradeUpdateStateRequest;
+import com.ec.api.trade.request.TradesSoldGetRequest;
 import com.ec.sdk.yihaodian.item.YHDCombineItemsDownSaleNewParser;
 import com.ec.sdk.yihaodian.item.YHDCombineItemsOnsaleNewParser;
 import com.ec.sdk.yihaodian.item.YHDItemUpdateDelistingNewParser;
@@ -47,59 +58,59 @@ public class YihaodianParserFactory {
 		
 		// Method names match case-insensitively, and each call builds a new parser. A null method
 		// name throws NullPointerException here.
-		if (request.getApiMethodName().equalsIgnoreCase("cloudshops.sold.get")) {
+		if (request.getApiMethodName().equalsIgnoreCase(TradesSoldGetRequest.API_METHOD_NAME)) {
 			
 			//1.order.sold订单拉取接口
 			parser = (YihaodianV20Parser<C>) new TradesSoldNewParser();
 			
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.order.update")) {
+				.equalsIgnoreCase(TradeUpdateStateRequest.API_METHOD_NAME)) {
 			
 			//1.Order.update订单状态更改
 			parser = (YihaodianV20Parser<C>) new TradeUpdateStateNewParser();
 			
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.item.update.delisting")) {
+				.equalsIgnoreCase(CloudItemUpdateDelistingRequest.API_METHOD_NAME)) {
 			
 			//2.Item.update.delisting.get商品下架
 			parser = (YihaodianV20Parser<C>) new YHDItemUpdateDelistingNewParser();
 			
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.item.update.listing")) {
+				.equalsIgnoreCase(CloudItemUpdateListingRequest.API_METHOD_NAME)) {
 			
 			//2.Item.update.listing.get商品上架
 			parser = (YihaodianV20Parser<C>) new YHDItemUpdateListingNewParser();
 			
 		}else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.items.onsale.get")) {
+				.equalsIgnoreCase(ItemsOnsaleGetRequest.API_METHOD_NAME)) {
 			
 			//从其他平台获取商品信息
 			parser = (YihaodianV20Parser<C>) new YHDItemsOnsaleNewParser();
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.items.sku.price.update")){
+				.equalsIgnoreCase(CloudItemSkuPriceUpdateRequest.API_METHOD_NAME)){
 			
 			parser = (YihaodianV20Parser<C>) new YHDUpdateSkuPriceNewParser();
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.items.sku.store.update")){
+				.equalsIgnoreCase(CloudItemSkuStoreUpdateRequest.API_METHOD_NAME)){
 			
 			parser = (YihaodianV20Parser<C>) new YHDUpdateSkuStoreNewParser();
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.items.serial.get")){
+				.equalsIgnoreCase(CloudSerialItemsGetRequest.API_METHOD_NAME)){
 			
 			//从其他平台获取商品信息
 			parser = (YihaodianV20Parser<C>) new YHDSerialItemsNewParser();
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.items.onsaleCombine.get")){
+				.equalsIgnoreCase(CloudCombineItemsOnsaleRequest.API_METHOD_NAME)){
 			
 			//从其他平台获取商品信息
 			parser = (YihaodianV20Parser<C>) new YHDCombineItemsOnsaleNewParser();
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.items.downsale.get")){
+				.equalsIgnoreCase(CloudItemsDownSaleRequest.API_METHOD_NAME)){
 			
 			//从其他平台获取商品信息
 			parser = (YihaodianV20Parser<C>) new YHDItemsDownSaleNewParser();
 		} else if(request.getApiMethodName()
-				.equalsIgnoreCase("cloudshops.items.downsaleCombine.get")){
+				.equalsIgnoreCase(CloudCombineItemsDownSaleRequest.API_METHOD_NAME)){
 			
 			parser = (YihaodianV20Parser<C>) new YHDCombineItemsDownSaleNewParser();
 		} else {
