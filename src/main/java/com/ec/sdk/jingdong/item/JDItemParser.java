@@ -3,6 +3,7 @@ package com.ec.sdk.jingdong.item;
 import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
+import com.ec.api.internal.utils.GoodsUtils;
 import com.ec.api.item.domain.Item;
 import com.ec.api.item.request.CloudItemGetRequest;
 import com.ec.api.item.response.CloudItemGetResponse;
@@ -265,7 +266,7 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 
 		JSONObject itemProp = new JSONObject();
 		JSONArray itemSpecs = new JSONArray();
-		itemProp.put("inputprops", "");
+		itemProp.put(GoodsUtils.GOODSINPUTPROPS, "");
 		
 		Map<String,Attribute> specTemp = new HashMap<String, Attribute>();
 		Map<String,Attribute> proTemp = new HashMap<String, Attribute>();
@@ -344,7 +345,7 @@ public class JDItemParser implements JingdongV20Parser<CloudItemGetResponse> {
 		if (propString != null && propString.length() > 0) {
 			propString = propString.substring(0, propString.length() - 1);
 		}
-		itemProp.put("props", propString);
+		itemProp.put(GoodsUtils.GOODSPROPS, propString);
 		// The props entry is a JSON object whose "inputprops" is always empty.
 		itemSpec.put("props", itemProp.toString());
 		return itemSpec;

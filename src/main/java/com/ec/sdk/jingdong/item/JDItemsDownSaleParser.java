@@ -3,6 +3,7 @@ package com.ec.sdk.jingdong.item;
 import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
+import com.ec.api.internal.utils.GoodsUtils;
 import com.ec.api.item.domain.Item;
 import com.ec.api.item.request.CloudItemsDownSaleRequest;
 import com.ec.api.item.response.CloudItemsDownSaleResponse;
@@ -301,7 +302,7 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 		JSONObject propObject = new JSONObject();
 		JSONArray specArray = new JSONArray();
 		
-		propObject.put("inputprops", "");
+		propObject.put(GoodsUtils.GOODSINPUTPROPS, "");
 		
 
 		Map<String, CategoryAttributeSearchResponse.Attribute> specMap = new HashMap<>();
@@ -388,7 +389,7 @@ public class JDItemsDownSaleParser implements JingdongV20Parser<CloudItemsDownSa
 		}
 		// The result is wrapped with an empty inputprops, for example
 		// {"inputprops":"","props":"10:2;10:1"}.
-		propObject.put("props", propString);
+		propObject.put(GoodsUtils.GOODSPROPS, propString);
 		map.put("props", propObject.toString());
 		return map;
 	}

@@ -3,6 +3,7 @@ package com.ec.sdk.jingdong.item;
 import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
+import com.ec.api.internal.utils.GoodsUtils;
 import com.ec.api.item.domain.Item;
 import com.ec.api.item.request.ItemsOnsaleGetRequest;
 import com.ec.api.item.response.ItemsOnsaleGetResponse;
@@ -296,7 +297,7 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 		JSONObject propObject = new JSONObject();
 		JSONArray specArray = new JSONArray();
 		// 输入属性 暂时不处理
-		propObject.put("inputprops", "");
+		propObject.put(GoodsUtils.GOODSINPUTPROPS, "");
 		// 规格列表
 		Map<String, Attribute> specMap = new HashMap<String, Attribute>();
 		// 属性列表
@@ -380,7 +381,7 @@ public class JDItemsOnsaleParser implements JingdongV20Parser<ItemsOnsaleGetResp
 			// Strips the trailing ';', giving "11:3;10:2;10:1".
 			propString = propString.substring(0, propString.length() - 1);
 		}
-		propObject.put("props", propString);
+		propObject.put(GoodsUtils.GOODSPROPS, propString);
 		map.put("props", propObject.toString());
 		return map;
 	}

@@ -3,6 +3,7 @@ package com.ec.sdk.jingdong.itemcats;
 import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
+import com.ec.api.internal.utils.GoodsUtils;
 import com.ec.api.itemcats.domain.CloudItemCat;
 import com.ec.api.itemcats.response.CloudItemcatsGetResponse;
 import com.ec.sdk.jingdong.parser.JingdongV20Parser;
@@ -189,48 +190,48 @@ public class JDItemcatsParser implements
 			else
 			{
 				JSONObject jsonProp=new JSONObject();
-				jsonProp.put("a", attribute.getAid());
-				jsonProp.put("b", attribute.getName());
-				jsonProp.put("c", "0");
-				jsonProp.put("d", "0");
+				jsonProp.put(GoodsUtils.PID, attribute.getAid());
+				jsonProp.put(GoodsUtils.PNAME, attribute.getName());
+				jsonProp.put(GoodsUtils.PARENTPID, "0");
+				jsonProp.put(GoodsUtils.PARENTVID, "0");
 
-				// Only "true", ignoring case, writes true for "e".
+				// Only "true", ignoring case, writes true for MUST.
 				if(attribute.getReq().equalsIgnoreCase("true"))
 				{
-					jsonProp.put("e", true);
+					jsonProp.put(GoodsUtils.MUST, true);
 				}
 				else
 				{
-					jsonProp.put("e", false);
+					jsonProp.put(GoodsUtils.MUST, false);
 				}
 
-				jsonProp.put("h", attribute.getIndexId());
-				jsonProp.put("i", attribute.getStatus());
+				jsonProp.put(GoodsUtils.SORTORDER, attribute.getIndexId());
+				jsonProp.put(GoodsUtils.STATUS, attribute.getStatus());
 
 				long inputType=attribute.getInputType();
 
-				// "f" is written only for input types 1, 2 and 3.
+				// INPUTMETHOD is written only for input types 1, 2 and 3.
 				if(inputType==1)
 				{
-					jsonProp.put("f", 1);
+					jsonProp.put(GoodsUtils.INPUTMETHOD, 1);
 				}
 				else if(inputType==2)
 				{
-					jsonProp.put("f", 2);
+					jsonProp.put(GoodsUtils.INPUTMETHOD, 2);
 				}
 				else if(inputType==3)
 				{
-					jsonProp.put("f", 3);
+					jsonProp.put(GoodsUtils.INPUTMETHOD, 3);
 				}
 
-				// Key attributes get "g" 2, others 1.
+				// Key attributes get PROPTYPE 2, others 1.
 				if(attribute.getKeyProp())
 				{
-					jsonProp.put("g", 2);
+					jsonProp.put(GoodsUtils.PROPTYPE, 2);
 				}
 				else
 				{
-					jsonProp.put("g", 1);
+					jsonProp.put(GoodsUtils.PROPTYPE, 1);
 				}
 
 				JSONArray jsonPropValues=new JSONArray();
@@ -240,19 +241,19 @@ public class JDItemcatsParser implements
 					for(AttValue attValue : attValues)
 					{
 						JSONObject jsonPropValue=new JSONObject();
-						jsonPropValue.put("j", attValue.getVid());
-						jsonPropValue.put("k", attValue.getName());
-						jsonPropValue.put("l", "");
-						jsonPropValue.put("h", attValue.getIndexId());
-						jsonPropValue.put("a", attValue.getAid());
-						jsonPropValue.put("m", false);
+						jsonPropValue.put(GoodsUtils.vId, attValue.getVid());
+						jsonPropValue.put(GoodsUtils.vName, attValue.getName());
+						jsonPropValue.put(GoodsUtils.aliasName, "");
+						jsonPropValue.put(GoodsUtils.SORTORDER, attValue.getIndexId());
+						jsonPropValue.put(GoodsUtils.PID, attValue.getAid());
+						jsonPropValue.put(GoodsUtils.isParent, false);
 
 						jsonPropValues.put(jsonPropValue);
 					}
 
 				}
 
-				jsonProp.put("o", jsonPropValues);
+				jsonProp.put(GoodsUtils.PROPVALUES, jsonPropValues);
 
 				responseJson.put(jsonProp);
 

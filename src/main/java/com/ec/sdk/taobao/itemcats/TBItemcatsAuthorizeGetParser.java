@@ -3,6 +3,7 @@ package com.ec.sdk.taobao.itemcats;
 import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
+import com.ec.api.internal.utils.GoodsUtils;
 import com.ec.api.item.domain.CloudBrand;
 import com.ec.api.itemcats.domain.CloudItemCat;
 import com.ec.api.itemcats.domain.CloudSellerAuthorize;
@@ -161,21 +162,20 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 						ItemProp itemProp = itemProps.get(j);
 						if (!itemProp.getIsSaleProp()) {
 							JSONObject jsonProp = new JSONObject();
-							// Single-letter keys: a pid, b name, c parent pid, d parent vid, e
-							// must, h sort order, i state, f input kind, g key flag, o values.
-							// Readers must use the same letters.
-							jsonProp.put("a", itemProp.getPid());
-							jsonProp.put("b", itemProp.getName());
-							jsonProp.put("c", itemProp.getParentPid());
-							jsonProp.put("d", itemProp.getParentVid());
-							jsonProp.put("e", itemProp.getMust());
-							jsonProp.put("h", itemProp.getSortOrder());
+							// The keys are the short names in GoodsUtils, which readers must
+							// use too.
+							jsonProp.put(GoodsUtils.PID, itemProp.getPid());
+							jsonProp.put(GoodsUtils.PNAME, itemProp.getName());
+							jsonProp.put(GoodsUtils.PARENTPID, itemProp.getParentPid());
+							jsonProp.put(GoodsUtils.PARENTVID, itemProp.getParentVid());
+							jsonProp.put(GoodsUtils.MUST, itemProp.getMust());
+							jsonProp.put(GoodsUtils.SORTORDER, itemProp.getSortOrder());
 							int state = 0;
 							// Only an exact "normal" gives state 1.
 							if (itemProp.getStatus().equals("normal")) {
 								state = 1;
 							}
-							jsonProp.put("i", state);
+							jsonProp.put(GoodsUtils.STATUS, state);
 
 							boolean isEnum = itemProp.getIsEnumProp();
 							boolean isInput = itemProp.getIsInputProp();
@@ -184,22 +184,22 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 							// Later puts override earlier ones. Multi always wins with 2.
 							// Otherwise enum plus input gives 4, enum alone 1, and non-enum 3.
 							if (isEnum == true) {
-								jsonProp.put("f", 1);
+								jsonProp.put(GoodsUtils.INPUTMETHOD, 1);
 								if (isInput == true) {
-									jsonProp.put("f", 4);
+									jsonProp.put(GoodsUtils.INPUTMETHOD, 4);
 								}
 							} else {
-								jsonProp.put("f", 3);
+								jsonProp.put(GoodsUtils.INPUTMETHOD, 3);
 							}
 
 							if (isMutil == true) {
-								jsonProp.put("f", 2);
+								jsonProp.put(GoodsUtils.INPUTMETHOD, 2);
 							}
 
 							if (itemProp.getIsKeyProp()) {
-								jsonProp.put("g", 2);
+								jsonProp.put(GoodsUtils.PROPTYPE, 2);
 							} else {
-								jsonProp.put("g", 1);
+								jsonProp.put(GoodsUtils.PROPTYPE, 1);
 							}
 
 							List<PropValue> propValues = itemProp.getPropValues();
@@ -209,11 +209,11 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 								for (int k = 0; k < propValuesSize; k++) {
 									JSONObject jsonPropValue = new JSONObject();
 									PropValue propValue = propValues.get(k);
-									jsonPropValue.put("j", propValue.getVid());
-									jsonPropValue.put("k", propValue.getName());
-									jsonPropValue.put("l", propValue.getNameAlias());
-									jsonPropValue.put("h", propValue.getSortOrder());
-									jsonPropValue.put("a", propValue.getPid());
+									jsonPropValue.put(GoodsUtils.vId, propValue.getVid());
+									jsonPropValue.put(GoodsUtils.vName, propValue.getName());
+									jsonPropValue.put(GoodsUtils.aliasName, propValue.getNameAlias());
+									jsonPropValue.put(GoodsUtils.SORTORDER, propValue.getSortOrder());
+									jsonPropValue.put(GoodsUtils.PID, propValue.getPid());
 									Boolean isParent = propValue.getIsParent();
 									// A null isParent counts as false.
 									if (isParent!=null&&isParent.booleanValue()==true) {
@@ -230,14 +230,14 @@ public class TBItemcatsAuthorizeGetParser implements TaobaoParser<CloudItemcatsA
 										// the end of the loop body, so child properties land in
 										// responseJson ahead of their parent.
 										getItemProps(cid, theChildPath, responseJson, SpecJson);
-										jsonPropValue.put("m", true);
+										jsonPropValue.put(GoodsUtils.isParent, true);
 									}else {
-										jsonPropValue.put("m", false);
+										jsonPropValue.put(GoodsUtils.isParent, false);
 									}
 									jsonPropValues.put(k, jsonPropValue);
 								}
 							}
-							jsonProp.put("o", jsonPropValues);
+							jsonProp.put(GoodsUtils.PROPVALUES, jsonPropValues);
 							responseJson.put(responseJson.length(), jsonProp);
 						}else {
 							if(childPath == null){

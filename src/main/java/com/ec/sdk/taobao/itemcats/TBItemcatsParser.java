@@ -3,6 +3,7 @@ package com.ec.sdk.taobao.itemcats;
 import com.ec.api.CloudShopsChannel;
 import com.ec.api.CloudShopsException;
 import com.ec.api.CloudShopsRequest;
+import com.ec.api.internal.utils.GoodsUtils;
 import com.ec.api.itemcats.domain.CloudItemCat;
 import com.ec.api.itemcats.request.CloudItemcatsGetRequest;
 import com.ec.api.itemcats.response.CloudItemcatsGetResponse;
@@ -169,37 +170,37 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 						if (!itemProp.getIsSaleProp()) {
 							// 商品属性关系对象，构成JSON时使用
 							JSONObject jsonProp = new JSONObject();
-							jsonProp.put("a", itemProp.getPid()); // 属性标识
+							jsonProp.put(GoodsUtils.PID, itemProp.getPid()); // 属性标识
 
-							jsonProp.put("b", itemProp.getName()); // 属性名
-							jsonProp.put("c", itemProp.getParentPid()); // 父属性标识
-							jsonProp.put("d", itemProp.getParentVid()); // 父属性值标识
-							jsonProp.put("e", itemProp.getMust());		//必填
-							jsonProp.put("h", itemProp.getSortOrder());		//排序号
+							jsonProp.put(GoodsUtils.PNAME, itemProp.getName()); // 属性名
+							jsonProp.put(GoodsUtils.PARENTPID, itemProp.getParentPid()); // 父属性标识
+							jsonProp.put(GoodsUtils.PARENTVID, itemProp.getParentVid()); // 父属性值标识
+							jsonProp.put(GoodsUtils.MUST, itemProp.getMust());		//必填
+							jsonProp.put(GoodsUtils.SORTORDER, itemProp.getSortOrder());		//排序号
 							int state = 0;
 							if(itemProp.getStatus().equals("normal"))
 								state = 1;
-							jsonProp.put("i", state);
+							jsonProp.put(GoodsUtils.STATUS, state);
 							boolean isEnum = itemProp.getIsEnumProp();
 							boolean isInput = itemProp.getIsInputProp();
 							boolean isMutil = itemProp.getMulti();
 							// Later puts overwrite earlier ones. Multi wins with 2; otherwise
 							// non-enum gives 3, enum plus input gives 4, and enum alone gives 1.
 							if (isEnum) // 备选属性
-								jsonProp.put("f", 1);
+								jsonProp.put(GoodsUtils.INPUTMETHOD, 1);
 							if (isEnum && isInput) // 备选+可录入属性
-								jsonProp.put("f", 4);
+								jsonProp.put(GoodsUtils.INPUTMETHOD, 4);
 							if (!isEnum) // 输入属性
-								jsonProp.put("f", 3);
+								jsonProp.put(GoodsUtils.INPUTMETHOD, 3);
 							if (isMutil) // 多选属性
-								jsonProp.put("f", 2);
+								jsonProp.put(GoodsUtils.INPUTMETHOD, 2);
 
 							// 是否关键属性
 							if (itemProp.getIsKeyProp()) {
 								// 2 marks a key property and 1 any other.
-								jsonProp.put("g", 2);
+								jsonProp.put(GoodsUtils.PROPTYPE, 2);
 							} else {
-								jsonProp.put("g", 1);
+								jsonProp.put(GoodsUtils.PROPTYPE, 1);
 							}
 							List<PropValue> propValues = itemProp
 									.getPropValues();
@@ -210,11 +211,11 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 									// 属性值关系对象，构成JSON时使用
 									JSONObject jsonPropValue = new JSONObject();
 									PropValue propValue = propValues.get(k);
-									jsonPropValue.put("j", propValue.getVid()); 		// 属性值标识
-									jsonPropValue.put("k", propValue.getName()); 		// 属性值名
-									jsonPropValue.put("l", propValue.getNameAlias());	// 属性值别名
-									jsonPropValue.put("h", propValue.getSortOrder()); 	// 属性值排序
-									jsonPropValue.put("a", propValue.getPid()); 		// 属性Pid
+									jsonPropValue.put(GoodsUtils.vId, propValue.getVid()); 		// 属性值标识
+									jsonPropValue.put(GoodsUtils.vName, propValue.getName()); 		// 属性值名
+									jsonPropValue.put(GoodsUtils.aliasName, propValue.getNameAlias());	// 属性值别名
+									jsonPropValue.put(GoodsUtils.SORTORDER, propValue.getSortOrder()); 	// 属性值排序
+									jsonPropValue.put(GoodsUtils.PID, propValue.getPid()); 		// 属性Pid
 
 									// 属性值有下级，因此需要再取得其下属属性并列入目录树
 									Boolean isParent = propValue.getIsParent();
@@ -236,17 +237,17 @@ public class TBItemcatsParser implements TaobaoParser<CloudItemcatsGetResponse> 
 										// afterwards.
 										this.getItemProps(cid, theChildPath,
 												responseJson, SpecJson);
-										jsonPropValue.put("m", true); // -
+										jsonPropValue.put(GoodsUtils.isParent, true); // -
 																		// 是否为父
 									} else
-										jsonPropValue.put("m", false);
+										jsonPropValue.put(GoodsUtils.isParent, false);
 
 									// 本属性值结束，添加进属性值列表
 									jsonPropValues.put(k, jsonPropValue);
 								}
 							}
 							// 属性结束，添加进属性列表
-							jsonProp.put("o", jsonPropValues);
+							jsonProp.put(GoodsUtils.PROPVALUES, jsonPropValues);
 							responseJson.put(responseJson.length(), jsonProp);
 
 						} else {

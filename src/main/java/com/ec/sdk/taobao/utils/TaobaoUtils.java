@@ -1,6 +1,7 @@
 package com.ec.sdk.taobao.utils;
 
 import com.ec.api.CloudShopsChannel;
+import com.ec.api.internal.utils.GoodsUtils;
 import com.ec.api.item.domain.Sku;
 import com.ec.util.StringUtils;
 import com.taobao.api.ApiException;
@@ -191,8 +192,8 @@ public class TaobaoUtils {
 				}
 			}
 		}
-		JSitemprop.put("inputprops", inputprops.toString());
-		JSitemprop.put("props", pvd);
+		JSitemprop.put(GoodsUtils.GOODSINPUTPROPS, inputprops.toString());
+		JSitemprop.put(GoodsUtils.GOODSPROPS, pvd);
 		return JSitemprop.toCompactString();
 	}
 	/**
