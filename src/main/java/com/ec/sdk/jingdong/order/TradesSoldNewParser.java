@@ -10,6 +10,7 @@ import com.ec.api.trade.domain.TradePromotionDetail;
 import com.ec.api.trade.request.TradesSoldGetRequest;
 import com.ec.api.trade.response.TradesSoldGetResponse;
 import com.ec.sdk.jingdong.parser.JingdongV20Parser;
+import com.ec.sdk.jingdong.util.JdUtil;
 import com.ec.util.StringUtils;
 import com.jd.open.api.sdk.DefaultJdClient;
 import com.jd.open.api.sdk.JdClient;
@@ -58,9 +59,9 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 		TradesSoldGetRequest tradesSoldGetRequest = (TradesSoldGetRequest) request;
 		pageSize = tradesSoldGetRequest.getPageSize();
 		OrderSearchRequest orderGetRequest = new OrderSearchRequest();
-		// The state is fixed, and line 191 reuses it for the per-order detail call, so both calls
-		// must stay in step.
-		orderState = "WAIT_SELLER_STOCK_OUT";
+		// The state is fixed, and the per-order coupon call in parseResponse reuses it, so both
+		// calls stay in step.
+		orderState = JdUtil.WAIT_SELLER_STOCK_OUT;
 		orderGetRequest.setOrderState(orderState);
 		orderGetRequest.setOptionalFields("vender_id,order_id,pay_type,order_total_price,freight_price,seller_discount,order_payment,delivery_type,order_state,order_state_remark,invoice_info,order_remark,order_start_time,order_end_time,consignee_info,item_info_list");
 		orderGetRequest.setPage(String.valueOf(tradesSoldGetRequest.getPage()));
@@ -352,15 +353,15 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 		int shipStatus = 0;
 		List<Integer> allStatus = new ArrayList<Integer>();
 		// Status must be non-null; only the three listed states map to non-zero values.
-		if(Status.equals("WAIT_SELLER_STOCK_OUT")){
+		if(Status.equals(JdUtil.WAIT_SELLER_STOCK_OUT)){
 			status = 5;
 			payStatus = 1;
 			shipStatus = 0;
-		}else if(Status.equals("WAIT_GOODS_RECEIVE_CONFIRM")){
+		}else if(Status.equals(JdUtil.WAIT_GOODS_RECEIVE_CONFIRM)){
 			status = 6;
 			payStatus = 2;
 			shipStatus = 1;
-		}else if(Status.equals("FINISHED_L")){
+		}else if(Status.equals(JdUtil.FINISHED_L)){
 			status = 7;
 			payStatus = 2;
 			shipStatus = 1;
