@@ -24,7 +24,7 @@ public class DefaultJingdongAdapterClient  implements CloudShopsAdapterClient {
 		C response = null;
 		 
 		try {
-			response =getJingdongV20Parser(request,channel);
+			response =executeWithParser(request,channel);
 		} catch(CloudShopsException e) {
 			// A local parsing failure yields a fresh instance of the request's response class with
 			// error code 360buy-0001 and the exception message.
@@ -60,20 +60,20 @@ public class DefaultJingdongAdapterClient  implements CloudShopsAdapterClient {
 	
 	
 	@SuppressWarnings("unchecked")
-	private <C extends CloudShopsResponse> C getJingdongV20Parser(
+	private <C extends CloudShopsResponse> C executeWithParser(
 			CloudShopsRequest<C> request,CloudShopsChannel channel)   throws JdException,CloudShopsException  {
         
 		// The parser is chosen from the request and both builds the Jingdong request and maps its
 		// response back.
-		JingdongV20Parser<C> adaptar = JingdongParserFactroy.getInstace().getV20Parser(request);
-		JdRequest<?> jstackRequest = adaptar.parseRequest(request, channel);
+		JingdongV20Parser<C> parser = JingdongParserFactroy.getInstance().getV20Parser(request);
+		JdRequest<?> jdRequest = parser.parseRequest(request, channel);
 		
 		// A new client is built on every call from the channel's account token.
 		JdClient client = new DefaultJdClient("http://gw.api.360buy.com/routerjson", 
 				channel.getAccountToken().getSession(),  channel.getAccountToken().getSellerId(), channel.getAccountToken().getMarketPlaceId());//京东账号token
 		
-		AbstractResponse jstackResponse = client.execute(jstackRequest);
-		return adaptar.parseResponse(jstackResponse);
+		AbstractResponse jdResponse = client.execute(jdRequest);
+		return parser.parseResponse(jdResponse);
 	}
 
 }

@@ -24,7 +24,7 @@ public class DefaultYihaodianAdapterClient implements CloudShopsAdapterClient {
 			throws CloudShopsException {
 		C response = null;
 		try {
-			response = getYihaodianV20Parser(request, channel);
+			response = executeWithParser(request, channel);
 			
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -43,7 +43,7 @@ public class DefaultYihaodianAdapterClient implements CloudShopsAdapterClient {
 		return response;
 	}
 
-	private <C extends CloudShopsResponse> C getYihaodianV20Parser(CloudShopsRequest<C> request, CloudShopsChannel channel)
+	private <C extends CloudShopsResponse> C executeWithParser(CloudShopsRequest<C> request, CloudShopsChannel channel)
 			throws CloudShopsException {
 		YihaodianV20Parser<C> parser = YihaodianParserFactory.getInstance().getV20Parser(request);
 

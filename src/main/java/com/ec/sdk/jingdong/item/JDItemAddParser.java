@@ -31,8 +31,8 @@ public class JDItemAddParser implements JingdongV20Parser<CloudItemAddResponse> 
 			CloudShopsChannel channel) throws CloudShopsException {
 		// The cast assumes only CloudItemAddRequest reaches this parser; any other type throws
 		// ClassCastException.
-		CloudItemAddRequest demoRequest = (CloudItemAddRequest)request;
-		return buildWareAddRequest(demoRequest);
+		CloudItemAddRequest addRequest = (CloudItemAddRequest)request;
+		return buildWareAddRequest(addRequest);
 	}
 
 	@Override

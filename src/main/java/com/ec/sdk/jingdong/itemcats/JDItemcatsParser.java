@@ -295,9 +295,9 @@ public class JDItemcatsParser implements
 		CategoryAttributeValueSearchRequest request = new CategoryAttributeValueSearchRequest();
 		request.setAvs(String.valueOf(attribute.getAid()));
 		request.setFields("aid,vid,name,status,index_id");
-		CategoryAttributeValueSearchResponse resopnse = client.execute(request);
-		if (resopnse.getCode().equals("0")) {
-			attValues = resopnse.getAttValues();
+		CategoryAttributeValueSearchResponse response = client.execute(request);
+		if (response.getCode().equals("0")) {
+			attValues = response.getAttValues();
 		}
 		return attValues;
 	}

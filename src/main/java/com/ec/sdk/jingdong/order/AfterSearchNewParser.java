@@ -27,15 +27,15 @@ public class AfterSearchNewParser implements JingdongV20Parser<AfterSearchRespon
     public JdRequest<?> parseRequest(CloudShopsRequest<AfterSearchResponse> request,
             CloudShopsChannel channel) throws CloudShopsException {
         AfterSearchRequest afterSearchRequest = (AfterSearchRequest) request;
-        com.jd.open.api.sdk.request.after.AfterSearchRequest afterSearchRequestt = new com.jd.open.api.sdk.request.after.AfterSearchRequest();
-        afterSearchRequestt.setPage(afterSearchRequest.getPage());
-        afterSearchRequestt.setPageSize("10");
+        com.jd.open.api.sdk.request.after.AfterSearchRequest jdAfterSearchRequest = new com.jd.open.api.sdk.request.after.AfterSearchRequest();
+        jdAfterSearchRequest.setPage(afterSearchRequest.getPage());
+        jdAfterSearchRequest.setPageSize("10");
         // return_item_list must stay in this list, because parseResponse builds each return's
         // items from it. The spelling "modifid_time" matches the getModifidTime getters read
         // below.
         String fields = "return_id,vender_id,send_type,receive_state,linkman,phone,return_address,consignee,consignor,send_time,receive_time,modifid_time,return_item_list";
-        afterSearchRequestt.setSelectFields(fields);
-        return afterSearchRequestt;
+        jdAfterSearchRequest.setSelectFields(fields);
+        return jdAfterSearchRequest;
     }
 	
     @Override

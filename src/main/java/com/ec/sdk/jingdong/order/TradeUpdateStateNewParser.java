@@ -22,16 +22,16 @@ public class TradeUpdateStateNewParser implements JingdongV20Parser<TradeUpdateS
 	@Override
 	public JdRequest<?> parseRequest(CloudShopsRequest<TradeUpdateStateResponse> request, CloudShopsChannel channel)
 			throws CloudShopsException {
-		TradeUpdateStateRequest tradeUpdateStateRquest = (TradeUpdateStateRequest)request;
+		TradeUpdateStateRequest tradeUpdateStateRequest = (TradeUpdateStateRequest)request;
 		OrderSopOutstorageRequest orderSopOutstorageRequest = new OrderSopOutstorageRequest();
-		orderSopOutstorageRequest.setOrderId(tradeUpdateStateRquest.getOrderId());
+		orderSopOutstorageRequest.setOrderId(tradeUpdateStateRequest.getOrderId());
 		//云商提交的快递公司代码(logistics_id)将为空
-		if(tradeUpdateStateRquest.getLogisticsId() != null && !"".equals(tradeUpdateStateRquest.getLogisticsId())){
+		if(tradeUpdateStateRequest.getLogisticsId() != null && !"".equals(tradeUpdateStateRequest.getLogisticsId())){
 			String jdLogisticsId = null;
 			orderSopOutstorageRequest.setLogisticsId(jdLogisticsId);
 		}
 		// The shipping out sid is sent as JD's waybill number.
-		orderSopOutstorageRequest.setWaybill(tradeUpdateStateRquest.getShippingOutSid());
+		orderSopOutstorageRequest.setWaybill(tradeUpdateStateRequest.getShippingOutSid());
 		// A new random 12-digit trade number is generated for every request.
 		orderSopOutstorageRequest.setTradeNo(createNO());		
 		return orderSopOutstorageRequest;

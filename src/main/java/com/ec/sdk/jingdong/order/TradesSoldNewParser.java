@@ -83,7 +83,7 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 			}
 			// A missing result gives an empty trade list, not null.
 			List<OrderSearchInfo> orderInfos = orderSearchResponse.getOrderInfoResult() != null ? orderSearchResponse.getOrderInfoResult().getOrderInfoList() : null;
-			List<Trade> tradsList = new ArrayList<Trade>();
+			List<Trade> tradeList = new ArrayList<Trade>();
 			if((orderInfos!= null) && (orderInfos.size() > 0)){
 			for(OrderSearchInfo orderInfo : orderInfos){
 				if(orderInfo!=null){
@@ -133,7 +133,7 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 					trade.setPostFee(orderInfo.getFreightPrice());//邮费
 					// Index 0 is the trade status, 1 the pay status and 2 the ship status. An
 					// unknown state gives 0 for all three.
-					List<Integer> allOrderStatus = getAllSatus(orderInfo.getOrderState());						
+					List<Integer> allOrderStatus = getAllStatus(orderInfo.getOrderState());						
 					trade.setStatus(StringUtils.getString(allOrderStatus.get(0)));//订单状态
 					String buyerNick = null; 
 					if(userInfo != null){
@@ -239,17 +239,17 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 									TradePromotionDetail tradePromotionDetail = new TradePromotionDetail();
 									tradePromotionDetail.setTradeId(Long.parseLong(orderInfo.getOrderId()));
 									tradePromotionDetail.setTradeNo(orderInfo.getOrderId());
-									String coupinType = couponDetail.getCouponType();
-									String[] coupinTypeArray = new String[2];
+									String couponType = couponDetail.getCouponType();
+									String[] couponTypeArray = new String[2];
 									// The coupon type is split on "-": "A-B" gives type "A" and
 									// name "B". A value without "-" sets only the type, and the
 									// literal text "null" is skipped.
-									if(coupinType != null && !"".equals(coupinType) && !"null".equals(coupinType)){
-										coupinTypeArray =coupinType.split("-");
-										if(coupinTypeArray != null && coupinTypeArray.length > 0){
-											tradePromotionDetail.setPromotionType(coupinTypeArray[0]);
-											if(coupinTypeArray.length > 1){
-												tradePromotionDetail.setPromotionName(coupinTypeArray[1]);
+									if(couponType != null && !"".equals(couponType) && !"null".equals(couponType)){
+										couponTypeArray =couponType.split("-");
+										if(couponTypeArray != null && couponTypeArray.length > 0){
+											tradePromotionDetail.setPromotionType(couponTypeArray[0]);
+											if(couponTypeArray.length > 1){
+												tradePromotionDetail.setPromotionName(couponTypeArray[1]);
 											}
 										}
 									}
@@ -327,16 +327,16 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 					}
 					trade.setNum(num);
 					trade.setOrders(orders);
-					tradsList.add(trade);
+					tradeList.add(trade);
 				}
 			}
 			}
 			// hasNext is true whenever this page produced a trade, so paging only stops on an
 			// empty page.
-			if((tradsList != null) && (tradsList.size() >0)){
+			if((tradeList != null) && (tradeList.size() >0)){
 				tradesSoldGetResponse.setHasNext(true);
 			}
-			tradesSoldGetResponse.setTrades(tradsList);	
+			tradesSoldGetResponse.setTrades(tradeList);	
 		}else {
 			tradesSoldGetResponse.setErrorCode(orderSearchResponse.getCode());
 			tradesSoldGetResponse.setMsg(orderSearchResponse.getZhDesc());
@@ -347,21 +347,21 @@ public class TradesSoldNewParser implements JingdongV20Parser<TradesSoldGetRespo
 	}
 	
 	
-	public List<Integer> getAllSatus(String Status){
+	public List<Integer> getAllStatus(String jdStatus){
 		int status = 0;
 		int payStatus = 0;
 		int shipStatus = 0;
 		List<Integer> allStatus = new ArrayList<Integer>();
-		// Status must be non-null; only the three listed states map to non-zero values.
-		if(Status.equals(JdUtil.WAIT_SELLER_STOCK_OUT)){
+		// jdStatus must be non-null; only the three listed states map to non-zero values.
+		if(jdStatus.equals(JdUtil.WAIT_SELLER_STOCK_OUT)){
 			status = 5;
 			payStatus = 1;
 			shipStatus = 0;
-		}else if(Status.equals(JdUtil.WAIT_GOODS_RECEIVE_CONFIRM)){
+		}else if(jdStatus.equals(JdUtil.WAIT_GOODS_RECEIVE_CONFIRM)){
 			status = 6;
 			payStatus = 2;
 			shipStatus = 1;
-		}else if(Status.equals(JdUtil.FINISHED_L)){
+		}else if(jdStatus.equals(JdUtil.FINISHED_L)){
 			status = 7;
 			payStatus = 2;
 			shipStatus = 1;

@@ -39,21 +39,21 @@ public class UpdateOrderWaybillParser implements JingdongV20Parser<CloudsUpdateO
 	public CloudsUpdateOrderWaybillRespose parseResponse(AbstractResponse response)
 			throws CloudShopsException {
 		OrderSopWaybillUpdateResponse orderSopWaybillUpdateResponse = (OrderSopWaybillUpdateResponse) response;
-		CloudsUpdateOrderWaybillRespose updateOrderWaybillResposeRespone = new CloudsUpdateOrderWaybillRespose();
+		CloudsUpdateOrderWaybillRespose waybillResponse = new CloudsUpdateOrderWaybillRespose();
 		  // The message is copied to the body whether or not the call succeeded.
-		  updateOrderWaybillResposeRespone.setBody(orderSopWaybillUpdateResponse.getMsg());
+		  waybillResponse.setBody(orderSopWaybillUpdateResponse.getMsg());
 	        // Only code "0" counts as success; any other code, including null, goes to the error
 	        // branch.
 	        if("0".equals(orderSopWaybillUpdateResponse.getCode())){
-	        	updateOrderWaybillResposeRespone.setOrderId(StringUtils.getString(orderSopWaybillUpdateResponse.getOrderId()));
-	        	updateOrderWaybillResposeRespone.setModified(orderSopWaybillUpdateResponse.getModified());
+	        	waybillResponse.setOrderId(StringUtils.getString(orderSopWaybillUpdateResponse.getOrderId()));
+	        	waybillResponse.setModified(orderSopWaybillUpdateResponse.getModified());
 			}else{
-				updateOrderWaybillResposeRespone.setErrorCode(orderSopWaybillUpdateResponse.getCode());
+				waybillResponse.setErrorCode(orderSopWaybillUpdateResponse.getCode());
 				// The same code is stored as both error code and sub code.
-				updateOrderWaybillResposeRespone.setSubCode(orderSopWaybillUpdateResponse.getCode());
-				updateOrderWaybillResposeRespone.setMsg(orderSopWaybillUpdateResponse.getMsg());
+				waybillResponse.setSubCode(orderSopWaybillUpdateResponse.getCode());
+				waybillResponse.setMsg(orderSopWaybillUpdateResponse.getMsg());
 			}
-		return updateOrderWaybillResposeRespone;
+		return waybillResponse;
 	}
 	
 	/**

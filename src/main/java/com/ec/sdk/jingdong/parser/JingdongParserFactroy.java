@@ -63,7 +63,7 @@ public class JingdongParserFactroy {
 	/**
 	 * The instance is created on the first call, and later calls return that same instance.
 	 */
-	public static JingdongParserFactroy getInstace() {
+	public static JingdongParserFactroy getInstance() {
 		if (instance == null) {
 			instance = new JingdongParserFactroy();
 		}

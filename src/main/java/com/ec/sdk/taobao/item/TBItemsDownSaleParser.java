@@ -48,19 +48,19 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 	public TaobaoRequest<?> parseRequest(CloudShopsRequest<CloudItemsDownSaleResponse> request, CloudShopsChannel channel)
 	    throws CloudShopsException {
 		this.channel = channel;
-		CloudItemsDownSaleRequest itemsOnsaleGetRequest = (CloudItemsDownSaleRequest) request;
+		CloudItemsDownSaleRequest downSaleRequest = (CloudItemsDownSaleRequest) request;
 		ItemsInventoryGetRequest tRequest = new ItemsInventoryGetRequest();
 		tRequest
 		    .setFields("outer_id,has_invoice,has_warranty,seller_cids,stuff_status,postage_id,input_pids,input_str,pic_url,item_imgs,approve_status,price,num_iid,title,nick,type,cid,pic_url,num,props_name,props,desc,list_time,delist_time,created,modified,location,freight_payer");
 		// Page number and page size arrive as strings on the cloud request and are converted here.
-		tRequest.setPageNo(StringUtils.getLong(itemsOnsaleGetRequest.getPage()));
-		tRequest.setPageSize(StringUtils.getLong(itemsOnsaleGetRequest.getPageSize()));
+		tRequest.setPageNo(StringUtils.getLong(downSaleRequest.getPage()));
+		tRequest.setPageSize(StringUtils.getLong(downSaleRequest.getPageSize()));
 		return tRequest;
 	}
 
 	@Override
-	public CloudItemsDownSaleResponse parseResponse(TaobaoResponse oresponse) throws CloudShopsException {
-		ItemsInventoryGetResponse tResponse = (ItemsInventoryGetResponse) oresponse;
+	public CloudItemsDownSaleResponse parseResponse(TaobaoResponse response) throws CloudShopsException {
+		ItemsInventoryGetResponse tResponse = (ItemsInventoryGetResponse) response;
 		CloudItemsDownSaleResponse downSaleResponse = new CloudItemsDownSaleResponse();
 		downSaleResponse.setBody(tResponse.getBody());
 		List<Item> items = new ArrayList<Item>();
@@ -118,8 +118,8 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 					// with no SKUs.
 					List<com.taobao.api.domain.Sku> tSkus = this.getTaobaoSkus(tItem.getNumIid());
 					if (tSkus != null && tSkus.size() > 0) {
-						Map<String, String> map = new HashMap<String, String>();
-						Map<String, String> map1 = new HashMap<String, String>();
+						Map<String, String> specIds = new HashMap<String, String>();
+						Map<String, String> valueIds = new HashMap<String, String>();
 						List<String> skuSpecs = new ArrayList<String>();
 						item.setIsSpec(1);
 						for (com.taobao.api.domain.Sku tSku : tSkus) {
@@ -153,16 +153,16 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 										JSONObject skuSpec = specs.getJSONObject(i);
 										boolean hasSpecId = false;
 										boolean hasId = false;
-										// map tracks spec ids and map1 tracks value ids; an entry
+										// specIds tracks spec ids and valueIds tracks value ids; an entry
 										// is kept when either is new. Example: SKUs red/S and
 										// red/M keep red and S from the first, and only M from the
 										// second.
-										if (!map.containsKey(skuSpec.getString("specId"))) {
-											map.put(skuSpec.getString("specId"), "");
+										if (!specIds.containsKey(skuSpec.getString("specId"))) {
+											specIds.put(skuSpec.getString("specId"), "");
 											hasSpecId = true;
 										}
-										if (!map1.containsKey(skuSpec.getString("id"))) {
-											map1.put(skuSpec.getString("id"), "");
+										if (!valueIds.containsKey(skuSpec.getString("id"))) {
+											valueIds.put(skuSpec.getString("id"), "");
 											hasId = true;
 										}
 										if (hasSpecId || hasId) {
@@ -179,7 +179,7 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 						}
 						// The item spec is built from the distinct spec ids and the collected
 						// value entries.
-						item.setSpec(TaobaoUtils.toItemSpec(map, skuSpecs));
+						item.setSpec(TaobaoUtils.toItemSpec(specIds, skuSpecs));
 						item.setSkus(skus);
 					} else {
 						item.setIsSpec(0);
@@ -207,7 +207,7 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 	 * 获取sku
 	 * </p>
 	 */
-	public List<com.taobao.api.domain.Sku> getTaobaoSkus(Long numlid) throws CloudShopsException {
+	public List<com.taobao.api.domain.Sku> getTaobaoSkus(Long numIid) throws CloudShopsException {
 		// Returns null when the gateway reports failure, and throws any exception wrapped in
 		// CloudShopsException; the call is made without a session key.
 		List<com.taobao.api.domain.Sku> sku = null;
@@ -216,7 +216,7 @@ public class TBItemsDownSaleParser implements TaobaoParser<CloudItemsDownSaleRes
 			    .getAppKey(), channel.getAccountToken().getAppSecret());
 			ItemSkusGetRequest req = new ItemSkusGetRequest();
 			req.setFields("outer_id,sku_id,num_iid,properties,properties_name,quantity,price,outer_id,created,modified,status");
-			req.setNumIids(StringUtils.getString(numlid));
+			req.setNumIids(StringUtils.getString(numIid));
 			ItemSkusGetResponse response = client.execute(req);
 
 			if (response.isSuccess()) {

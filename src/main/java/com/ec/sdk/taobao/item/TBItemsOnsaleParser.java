@@ -132,8 +132,8 @@ public class TBItemsOnsaleParser implements TaobaoParser<ItemsOnsaleGetResponse>
 					if(tSkus != null && tSkus.size() > 0){
 						item.setIsSpec(1);
 						
-						Map<String,String> map = new HashMap<String, String>();
-						Map<String,String> map1 = new HashMap<String, String>();
+						Map<String,String> specIds = new HashMap<String, String>();
+						Map<String,String> valueIds = new HashMap<String, String>();
 						List<String> skuSpecs = new ArrayList<String>();   
 						for(com.taobao.api.domain.Sku tSku : tSkus){
 							Sku sku = new Sku();
@@ -166,17 +166,17 @@ public class TBItemsOnsaleParser implements TaobaoParser<ItemsOnsaleGetResponse>
 									boolean hasSpecId = false;
 									boolean hasId = false;
 									
-									// map and map1 act as seen-sets across all SKUs of this item.
+									// specIds and valueIds act as seen-sets across all SKUs of this item.
 									// An entry is kept when either its spec id or its value id is
 									// new. For SKUs (red,S) then (red,M), the second SKU adds only
 									// M; red is skipped because both ids were already seen.
-									if(!map.containsKey(skuSpec.getString("specId"))){
-										map.put(skuSpec.getString("specId"), "");
+									if(!specIds.containsKey(skuSpec.getString("specId"))){
+										specIds.put(skuSpec.getString("specId"), "");
 										hasSpecId = true;
 									}
 									
-									if(!map1.containsKey(skuSpec.getString("id"))){
-										map1.put(skuSpec.getString("id"), "");
+									if(!valueIds.containsKey(skuSpec.getString("id"))){
+										valueIds.put(skuSpec.getString("id"), "");
 										hasId = true;
 									}
 									
@@ -189,8 +189,8 @@ public class TBItemsOnsaleParser implements TaobaoParser<ItemsOnsaleGetResponse>
 					 
 						}
 						
-						// The keys of map are the distinct spec ids seen across all SKUs.
-						item.setSpec(TaobaoUtils.toItemSpec(map, skuSpecs));						
+						// The keys of specIds are the distinct spec ids seen across all SKUs.
+						item.setSpec(TaobaoUtils.toItemSpec(specIds, skuSpecs));						
 						item.setSkus(skus);
 					
 					}else{
@@ -220,7 +220,7 @@ public class TBItemsOnsaleParser implements TaobaoParser<ItemsOnsaleGetResponse>
 	/**
 	 * 根据商品num_iid获取sku详情
 	 */
-	public List<com.taobao.api.domain.Sku> getTaobaoSkus(Long numlid) throws CloudShopsException {
+	public List<com.taobao.api.domain.Sku> getTaobaoSkus(Long numIid) throws CloudShopsException {
 		// Returns null when the response is unsuccessful. Any exception, including runtime ones,
 		// is wrapped in CloudShopsException.
 		List<com.taobao.api.domain.Sku> sku = null;
@@ -229,7 +229,7 @@ public class TBItemsOnsaleParser implements TaobaoParser<ItemsOnsaleGetResponse>
 			TaobaoClient client = new DefaultTaobaoClient("https://gw.api.taobao.com/router/rest",channel.getAccountToken().getAppKey(),channel.getAccountToken().getAppSecret());
 			ItemSkusGetRequest req = new ItemSkusGetRequest();
 			req.setFields("outer_id,sku_id,num_iid,properties,properties_name,quantity,price,outer_id,created,modified,status");
-			req.setNumIids(StringUtils.getString(numlid));
+			req.setNumIids(StringUtils.getString(numIid));
 			ItemSkusGetResponse response = client.execute(req);
 			if (response.isSuccess()) {
 				sku = response.getSkus();

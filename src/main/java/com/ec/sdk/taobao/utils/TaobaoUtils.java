@@ -244,17 +244,17 @@ public class TaobaoUtils {
 	 * example, alias "1:2:Big;1:3:Small" with id "1:3" gives "Small".
 	 */
 	public static String getAlias(String propertyAlias, String propertiesId){
-		String propsNname="";
+		String propsName="";
 		if(propertyAlias !=null&&0!=propertyAlias.length()){
-			if(propertiesId==null||0==propertiesId.length())return propsNname;
+			if(propertiesId==null||0==propertiesId.length())return propsName;
 			 String[] ary=propertyAlias.split(";");
 			 for(int i=0;i<ary.length;i++){
 				 if(ary[i].startsWith(propertiesId+":")){
-					 propsNname=ary[i].replace(propertiesId+":", "");
+					 propsName=ary[i].replace(propertiesId+":", "");
 				 }
 			 }
 		 }
-		 return propsNname;
+		 return propsName;
 	}
 
 }

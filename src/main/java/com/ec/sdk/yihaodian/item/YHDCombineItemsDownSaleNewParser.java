@@ -59,14 +59,14 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
 
     @Override
     public CloudCombineItemsDownSaleResponse parseResponse(Response response) throws CloudShopsException {
-        CombineProductsSearchResponse searchGeneralProductsResponse = (CombineProductsSearchResponse) response;
+        CombineProductsSearchResponse searchCombineProductsResponse = (CombineProductsSearchResponse) response;
 
         CloudCombineItemsDownSaleResponse cloudCombineItemsDownSaleResponse = new CloudCombineItemsDownSaleResponse();
-        cloudCombineItemsDownSaleResponse.setTotalResults(StringUtils.getLong(searchGeneralProductsResponse.getTotalCount()));
+        cloudCombineItemsDownSaleResponse.setTotalResults(StringUtils.getLong(searchCombineProductsResponse.getTotalCount()));
 
         // 如果errorcount不为0,没有返回product
-        if (searchGeneralProductsResponse.getErrorCount() != 0) {
-            List<ErrDetailInfo> errDetailInfos = searchGeneralProductsResponse.getErrInfoList().getErrDetailInfo();
+        if (searchCombineProductsResponse.getErrorCount() != 0) {
+            List<ErrDetailInfo> errDetailInfos = searchCombineProductsResponse.getErrInfoList().getErrDetailInfo();
             for (ErrDetailInfo errDetailInfo : errDetailInfos) {
                 cloudCombineItemsDownSaleResponse.setErrorCode(errDetailInfo.getErrorCode());
                 cloudCombineItemsDownSaleResponse.setMsg(errDetailInfo.getErrorDes());
@@ -74,7 +74,7 @@ public class YHDCombineItemsDownSaleNewParser implements YihaodianV20Parser<Clou
             return cloudCombineItemsDownSaleResponse;
         }
 
-        List<ComProduct> comProducts = searchGeneralProductsResponse.getComProductList() == null ? null : searchGeneralProductsResponse.getComProductList().getComProduct();
+        List<ComProduct> comProducts = searchCombineProductsResponse.getComProductList() == null ? null : searchCombineProductsResponse.getComProductList().getComProduct();
         if (comProducts == null || comProducts.size() <= 0) {
             cloudCombineItemsDownSaleResponse.setHasNext(false);
             return cloudCombineItemsDownSaleResponse;

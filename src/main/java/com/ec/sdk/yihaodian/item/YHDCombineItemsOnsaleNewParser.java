@@ -67,13 +67,13 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
 
     @Override
     public CloudCombineItemsOnsaleResponse parseResponse(Response response) throws CloudShopsException {
-        CombineProductsSearchResponse searchGeneralProductsResponse = (CombineProductsSearchResponse) response;
+        CombineProductsSearchResponse searchCombineProductsResponse = (CombineProductsSearchResponse) response;
 
         CloudCombineItemsOnsaleResponse cloudCombineItemsGetResponse = new CloudCombineItemsOnsaleResponse();
-        cloudCombineItemsGetResponse.setTotalResults(StringUtils.getLong(searchGeneralProductsResponse.getTotalCount()));
+        cloudCombineItemsGetResponse.setTotalResults(StringUtils.getLong(searchCombineProductsResponse.getTotalCount()));
         // 如果errorcount不为0,没有返回product
-        if (searchGeneralProductsResponse.getErrorCount() != 0) {
-            List<ErrDetailInfo> errDetailInfos = searchGeneralProductsResponse.getErrInfoList().getErrDetailInfo();
+        if (searchCombineProductsResponse.getErrorCount() != 0) {
+            List<ErrDetailInfo> errDetailInfos = searchCombineProductsResponse.getErrInfoList().getErrDetailInfo();
             for (ErrDetailInfo errDetailInfo : errDetailInfos) {
                 cloudCombineItemsGetResponse.setErrorCode(errDetailInfo.getErrorCode());
                 cloudCombineItemsGetResponse.setMsg(errDetailInfo.getErrorDes());
@@ -81,7 +81,7 @@ public class YHDCombineItemsOnsaleNewParser implements YihaodianV20Parser<CloudC
             return cloudCombineItemsGetResponse;
         }
 
-        List<ComProduct> comProducts = searchGeneralProductsResponse.getComProductList() == null ? null : searchGeneralProductsResponse.getComProductList().getComProduct();
+        List<ComProduct> comProducts = searchCombineProductsResponse.getComProductList() == null ? null : searchCombineProductsResponse.getComProductList().getComProduct();
         if (comProducts != null && comProducts.size() > 0) {
             StringBuffer sb = new StringBuffer();
             String productIds = null;

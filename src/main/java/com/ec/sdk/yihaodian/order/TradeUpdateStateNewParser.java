@@ -48,11 +48,11 @@ public class TradeUpdateStateNewParser implements YihaodianV20Parser<TradeUpdate
 
 	@Override
 	public TradeUpdateStateResponse parseResponse(Response yiResponse) throws CloudShopsException {
-		LogisticsOrderShipmentsUpdateResponse yhdRres=(LogisticsOrderShipmentsUpdateResponse) yiResponse;
+		LogisticsOrderShipmentsUpdateResponse yhdRes=(LogisticsOrderShipmentsUpdateResponse) yiResponse;
 		TradeUpdateStateResponse res = new TradeUpdateStateResponse();
 		// Any update count other than exactly 1 is treated as a failure.
-		if(yhdRres.getUpdateCount() != 1){
-			ErrDetailInfoList errInfoList=yhdRres.getErrInfoList();
+		if(yhdRes.getUpdateCount() != 1){
+			ErrDetailInfoList errInfoList=yhdRes.getErrInfoList();
 			if(errInfoList!=null&&!errInfoList.getErrDetailInfo().isEmpty()){
 				// Each entry overwrites the previous one, so the response carries only the last
 				// error.

@@ -345,70 +345,70 @@ public class TradesSoldNewParser implements YihaodianV20Parser<TradesSoldGetResp
 														for (OrderItem orderItem : orderItems) {
 															if (orderItem != null) {
 																// 子订单列表
-																com.ec.api.trade.domain.Order oder = new com.ec.api.trade.domain.Order();
+																com.ec.api.trade.domain.Order subOrder = new com.ec.api.trade.domain.Order();
 																// 订单ID
-																oder.setOrderId(orderItem.getId());
+																subOrder.setOrderId(orderItem.getId());
 																// 商品ID
-																oder.setProductId(orderItem.getProductId());
+																subOrder.setProductId(orderItem.getProductId());
 																// 子订单商品是否已被确认
-																oder.setConfirm(1);
+																subOrder.setConfirm(1);
 																// 交易订单状态
-																oder.setStatus(StringUtils.getString(orderStatus));
+																subOrder.setStatus(StringUtils.getString(orderStatus));
 																// 子订单发货状态
-																oder.setShipStatus(0);
+																subOrder.setShipStatus(0);
 																// 买家的售后维权状态
-																oder.setUserStatus(0);
+																subOrder.setUserStatus(0);
 																// 子订单的skuId
-																oder.setSkuId(StringUtils.getString(orderItem.getProductId()));
+																subOrder.setSkuId(StringUtils.getString(orderItem.getProductId()));
 																// 子订单的在售状态
-																oder.setIsDelivery(0);
+																subOrder.setIsDelivery(0);
 																// 子订单的货品编码信息
-																oder.setBn(StringUtils.getString(orderItem.getProductId()));
+																subOrder.setBn(StringUtils.getString(orderItem.getProductId()));
 																// 订单编号,非必填
-																oder.setTradeNo(orderDetail.getOrderCode());
+																subOrder.setTradeNo(orderDetail.getOrderCode());
 																// 父订单编号
-																oder.setTradeId(orderDetail.getOrderId());
+																subOrder.setTradeId(orderDetail.getOrderId());
 																// 卖家手工调整金额 ,为正表示增加
-																oder.setAdjustFee("0");
+																subOrder.setAdjustFee("0");
 																// 支付状态
-																oder.setPayStatus(0);
+																subOrder.setPayStatus(0);
 																// 买家昵称
-																oder.setBuyerNick(orderDetail.getGoodReceiverName());
+																subOrder.setBuyerNick(orderDetail.getGoodReceiverName());
 																// 子订单编号
-																oder.setOrderNo(String.valueOf(orderItem.getId()));
+																subOrder.setOrderNo(String.valueOf(orderItem.getId()));
 																// 子订单外部编号
-																oder.setOuterId(String.valueOf(orderItem.getId()));
+																subOrder.setOuterId(String.valueOf(orderItem.getId()));
 																// 子订单优惠金额
-																oder.setDiscountFee("0");
+																subOrder.setDiscountFee("0");
 																// 子订单的商品价格
 																if (orderItem.getOrderItemPrice() != null && !"".equals(orderItem.getOrderItemPrice())) {
 																	// When the item price is null, the sub-order price
 																	// is "0".
-																	oder.setPrice(String.valueOf(orderItem.getOrderItemPrice()));
+																	subOrder.setPrice(String.valueOf(orderItem.getOrderItemPrice()));
 																} else {
-																	oder.setPrice("0");
+																	subOrder.setPrice("0");
 																}
 																// 子订单的商品货号
-																oder.setOuterGoodsId(String.valueOf(orderItem.getProductId()));
+																subOrder.setOuterGoodsId(String.valueOf(orderItem.getProductId()));
 																// 子订单的sku外部ID
-																oder.setOuterSkuId(String.valueOf(orderItem.getProductId()));
+																subOrder.setOuterSkuId(String.valueOf(orderItem.getProductId()));
 																// 子订单实付金额
-																oder.setPayment(String.valueOf(orderItem.getOrderItemAmount()));
+																subOrder.setPayment(String.valueOf(orderItem.getOrderItemAmount()));
 																// 是否支持此子订单超卖
-																oder.setIsOverSold(1);
+																subOrder.setIsOverSold(1);
 																// 子订单的商品数量
-																oder.setNum(StringUtils.getLong(orderItem.getOrderItemNum()));
+																subOrder.setNum(StringUtils.getLong(orderItem.getOrderItemNum()));
 																// 子订单的商品图
-																oder.setPicPath("");
+																subOrder.setPicPath("");
 																// 交易卖家昵称
-																oder.setSellerNick(channel.getAccountToken().getNick());
+																subOrder.setSellerNick(channel.getAccountToken().getNick());
 																// 卖家类型
-																oder.setSellerType("B");
+																subOrder.setSellerType("B");
 																// 子订单的商品title
-																oder.setTitle(orderItem.getProductCName());
+																subOrder.setTitle(orderItem.getProductCName());
 																// 子订单的总金额
-																oder.setTotalFee(String.valueOf(orderItem.getOrderItemAmount()));
-																orders.add(oder);
+																subOrder.setTotalFee(String.valueOf(orderItem.getOrderItemAmount()));
+																orders.add(subOrder);
 																num += orderItem.getOrderItemNum();
 															}
 														}
